@@ -1,0 +1,26 @@
+package com.talrelor.commlibrary.net;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+public abstract class HttpResultSingleObserver<T> extends DisposableSingleObserver<T> {
+
+    @Override
+    public void onSuccess(T t) {
+        // Disposed before onResult, so the subscription is released even if onResult throws.
+        dispose();
+        onResult(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        dispose();
+        // As in HttpResultObserver, all errors share code "-1".
+        String errorCode = "-1";
+        String errorMsg = e.getMessage();
+        onFailure(errorCode, errorMsg);
+    }
+
+    protected abstract void onResult(T t);
+
+    protected abstract void onFailure(String errorCode, String errorMsg);
+}
