@@ -1,0 +1,33 @@
+package com.talrelor.commlibrary.bean.request;
+
+import com.talrelor.commlibrary.bean.ParamentBean;
+
+public class LoginParament extends ParamentBean {
+    private String phone;
+    private String vCode;
+    private String sign;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getVCode() {
+        return vCode;
+    }
+
+    public void setVCode(String vCode) {
+        this.vCode = vCode;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+}
