@@ -2,10 +2,13 @@ package com.talrelor.commlibrary.net;
 
 import com.talrelor.commlibrary.api.ApiService;
 import com.talrelor.commlibrary.base.BaseContract;
+import com.talrelor.commlibrary.bean.NormalResultBean;
+import com.talrelor.commlibrary.net.dealresult.ResultBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Annotation;
@@ -20,7 +23,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the ApiService against the base URL the app sets at start. Every call is subscribed on
  * io and observed on the main thread, so observers may touch views. No retry: the POSTs are not
- * idempotent.
+ * idempotent. A bare NormalResultBean whose code is not the success code arrives as an error that
+ * carries the server's message, since its observers never read the code.
  */
 public class BaseModel implements BaseContract.IBaseModel {
 
@@ -50,6 +54,18 @@ public class BaseModel implements BaseContract.IBaseModel {
         }
     }
 
+    private static final Function<Object, Object> REFUSAL = new Function<Object, Object>() {
+        @Override
+        public Object apply(Object result) throws Exception {
+            NormalResultBean bean = (NormalResultBean) result;
+            if (bean.getCode() != null && !ResultBean.SUCCESS_CODE.equals(bean.getCode())) {
+                throw new Exception(bean.getMessage());
+            }
+            return bean;
+        }
+    };
+
+    @SuppressWarnings("unchecked")
     private static class MainThreadCallAdapterFactory extends CallAdapter.Factory {
         private final RxJava2CallAdapterFactory rxFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
 
@@ -69,11 +85,14 @@ public class BaseModel implements BaseContract.IBaseModel {
                 @Override
                 public Object adapt(Call<Object> call) {
                     Object source = delegate.adapt(call);
+                    boolean bare = delegate.responseType() == NormalResultBean.class;
                     if (source instanceof Single) {
-                        return ((Single<?>) source).observeOn(AndroidSchedulers.mainThread());
+                        Single<Object> single = (Single<Object>) source;
+                        return (bare ? single.map(REFUSAL) : single).observeOn(AndroidSchedulers.mainThread());
                     }
                     if (source instanceof Observable) {
-                        return ((Observable<?>) source).observeOn(AndroidSchedulers.mainThread());
+                        Observable<Object> observable = (Observable<Object>) source;
+                        return (bare ? observable.map(REFUSAL) : observable).observeOn(AndroidSchedulers.mainThread());
                     }
                     return source;
                 }
