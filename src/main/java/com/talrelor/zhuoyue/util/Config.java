@@ -1,0 +1,21 @@
+package com.talrelor.zhuoyue.util;
+
+/**
+ * 功能：环境配置
+ * Settings of the build: the backend address (the system property "zhuoyue.backend" overrides the
+ * default, which is this machine), the assessment web page and the customer-service number.
+ */
+public class Config {
+    public static boolean isTest = false;
+
+    /**
+     * Base URL of the backend; must end with "/".
+     */
+    public static String BACKEND_URL = System.getProperty("zhuoyue.backend", "http://127.0.0.1:8090/");
+
+    //测评 page shown by WebActivity
+    public static String WEB_CEPING_URL = BACKEND_URL + "web/ceping.html";
+
+    //客服电话
+    public static String SERVICE_PHONE = "4000000000";
+}
