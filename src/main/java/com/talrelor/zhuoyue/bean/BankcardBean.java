@@ -14,10 +14,6 @@ public class BankcardBean {
         this.banknum = banknum;
     }
 
-    public int getId() {
-        return id;
-    }
-
     public String getBankName() {
         return bankName;
     }

@@ -29,9 +29,4 @@ public class Contacts {
     public int getType() {
         return type;
     }
-
-    @Override
-    public String toString() {
-        return type == TYPE_LETTER ? name : name + " " + phone;
-    }
 }
