@@ -77,26 +77,26 @@ public class ListCourseVideoResponse {
         public void setPlaying(boolean playing) {
             this.playing = playing;
         }
-    }
 
-    public static class PlayInfoBean {
-        private String playURL;
-        private long duration;
+        public static class PlayInfoBean {
+            private String playURL;
+            private long duration;
 
-        public String getPlayURL() {
-            return playURL;
-        }
+            public String getPlayURL() {
+                return playURL;
+            }
 
-        public void setPlayURL(String playURL) {
-            this.playURL = playURL;
-        }
+            public void setPlayURL(String playURL) {
+                this.playURL = playURL;
+            }
 
-        public long getDuration() {
-            return duration;
-        }
+            public long getDuration() {
+                return duration;
+            }
 
-        public void setDuration(long duration) {
-            this.duration = duration;
+            public void setDuration(long duration) {
+                this.duration = duration;
+            }
         }
     }
 }
