@@ -2,7 +2,10 @@ package com.talrelor.zhuoyue;
 
 import com.talrelor.commlibrary.base.AppApplication;
 import com.talrelor.commlibrary.net.BaseModel;
+import com.talrelor.commlibrary.tool.SPTools;
 import com.talrelor.zhuoyue.util.Config;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
 
 /**
  * The app's Application. AppApplication.onCreate fills deviceId and uId first; then the backend
@@ -24,5 +27,17 @@ public class KC_application extends AppApplication {
         super.onCreate();
         instance = this;
         BaseModel.setBaseUrl(Config.BACKEND_URL);
+        // The push service's registration hands over the device token; LoginActivity sends it.
+        PushAgent.getInstance(this).register(new IUmengRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                DEVICE_TOKEN = deviceToken;
+                SPTools.saveString(KC_application.this, "sp_deviceToken", deviceToken);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+            }
+        });
     }
 }

@@ -1,0 +1,149 @@
+package com.talrelor.zhuoyue.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talrelor.commlibrary.tool.SPTools;
+import com.talrelor.zhuoyue.JobTest;
+import com.talrelor.zhuoyue.KC_application;
+import com.talrelor.zhuoyue.R;
+import com.talrelor.zhuoyue.service.PushMessageService;
+import com.talrelor.zhuoyue.ui.activity.MainActivity;
+import com.talrelor.zhuoyue.ui.activity.login.LoginActivity;
+import com.talrelor.zhuoyue.util.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Home, finance, about/service call and push (jobs J28-J31). */
+public class HomeTest extends JobTest {
+
+    private Activity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Clicks the view with id on from and builds the screen it starts. */
+    @SuppressWarnings("unchecked")
+    private Activity open(Activity from, int id) throws ClassNotFoundException {
+        click(from.findViewById(id));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int imageOf(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void homeShowsBannerAndEveryTileOpensItsScreen() throws Exception {
+        logIn("13800000001");
+        Activity main = main();
+        ViewGroup pager = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner_content)).getChildAt(0);
+        assertEquals(R.drawable.home_banner, imageOf(pager.getChildAt(0)));
+        int[] tiles = {R.id.ll_wallet, R.id.ll_paycode, R.id.ll_sweep, R.id.ll_humanbean, R.id.ll_traffic0, R.id.ll_traffic1,
+                R.id.ll_traffic2, R.id.ll_traffic3, R.id.rl_life_oil, R.id.rl_life_diningroom, R.id.rl_life_traficPrefe,
+                R.id.rl_life_travel, R.id.rl_life_tickets, R.id.rl_life_attractions};
+        StringBuilder opened = new StringBuilder();
+        for (int id : tiles) {
+            click(main.findViewById(id));
+            opened.append(shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", "")).append(' ');
+        }
+        assertEquals("MyWalletActivity PayCodeActivity SweepConsumeActivity HumanBeanActivity BusActivity Bus1Activity Bus2Activity "
+                + "Bus3Activity OilActivity OilActivity OilActivity OilActivity OilActivity OilActivity ", opened.toString());
+
+        String[] titles = {"公交", "地铁", "高速", "高铁"};
+        int[] traffic = {R.id.ll_traffic0, R.id.ll_traffic1, R.id.ll_traffic2, R.id.ll_traffic3};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(titles[i], text(open(main, traffic[i]), R.id.toolbar_left_title));
+        }
+        Activity tickets = open(main, R.id.rl_life_tickets);
+        assertEquals(R.drawable.ol_menpiao, imageOf(tickets.findViewById(R.id.ivSource)));
+        click(tickets.findViewById(R.id.tvFinish));
+        assertTrue(tickets.isFinishing());
+    }
+
+    @Test
+    public void financeTilesOpenTheirPages() throws Exception {
+        logIn("13800000002");
+        Activity main = main();
+        click(main.findViewById(R.id.rb_main_finance));
+        int[] tiles = {R.id.ll_finance, R.id.ll_loan, R.id.ll_transfer, R.id.ll_insurance};
+        String[] titles = {"理财", "贷款", "转账", "保险"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(titles[i], text(open(main, tiles[i]), R.id.toolbar_left_title));
+        }
+    }
+
+    @Test
+    public void aboutUsShowsVersionAndServiceCallDials() throws Exception {
+        logIn("13800000003");
+        Activity main = main();
+        click(main.findViewById(R.id.rb_main_mine));
+        assertEquals("1.0.0 -PROD", text(open(main, R.id.rl_mine_aboutUs), R.id.tv_versionName));
+
+        shadowOf(KC_application.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(main.findViewById(R.id.rl_mine_dial));
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + Config.SERVICE_PHONE, call.getDataString());
+    }
+
+    @Test
+    public void loginSendsTheRegisteredPushToken() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String phone = "13800000004";
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        click(login.findViewById(R.id.tv_login_getVCode));
+        await("sms code", () -> server.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_login_vCode)).setText(server.lastSmsCode(phone));
+        click(login.findViewById(R.id.tv_login_register));
+        await("push token", () -> login.isFinishing());
+        String token = SPTools.getString(app, "sp_deviceToken");
+        assertEquals(32, token.length());
+        assertEquals(token, server.pushToken(phone));
+        assertTrue(SPTools.getBooleam(app, "sp_isPushToken"));
+    }
+
+    private List<ShadowMediaPlayer> push() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
+                + R.raw.umeng_push_notification_default_sound), new ShadowMediaPlayer.MediaInfo(500, 0));
+        Intent message = new Intent(app, PushMessageService.class).putExtra("body", "{\"body\":{\"title\":\"到账\",\"text\":\"100元\"}}");
+        Robolectric.buildService(PushMessageService.class, message).create().startCommand(0, 1);
+        await("message handled", () -> true);
+        return players;
+    }
+
+    @Test
+    public void pushMessagePlaysSoundWhileLoggedIn() {
+        logIn("13800000005");
+        List<ShadowMediaPlayer> players = push();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Test
+    public void pushMessageWhileLoggedOutStaysSilent() {
+        assertEquals(0, push().size());
+    }
+}
