@@ -103,9 +103,9 @@ public class JobListActivity extends BaseMvpActivity<QueryPositionPresenter> imp
         Intent intent = getIntent();
         String words = intent.getStringExtra("sp_job_search_words");
         String industry = intent.getStringExtra("sp_job_search_industry");
-        String title = intent.getStringExtra("sp_job_search_words");
-        String city = intent.getStringExtra("sp_job_search_words");
-        String region = intent.getStringExtra("sp_job_search_words");
+        String title = intent.getStringExtra("sp_job_search_title");
+        String city = intent.getStringExtra("sp_job_search_city");
+        String region = intent.getStringExtra("sp_job_search_region");
         QueryPositionParament queryPositionParament = new QueryPositionParament();
         queryPositionParament.setWords(words);
         queryPositionParament.setIndustry(industry);

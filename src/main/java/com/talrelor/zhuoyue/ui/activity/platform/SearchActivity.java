@@ -337,9 +337,9 @@ public class SearchActivity extends BaseMvpActivity {
         intent.setClass(this, JobListActivity.class);
         intent.putExtra("sp_job_search_words", searchContent);
         intent.putExtra("sp_job_search_industry", industry);
-        intent.putExtra("sp_job_search_words", title);
-        intent.putExtra("sp_job_search_words", city);
-        intent.putExtra("sp_job_search_words", region);
+        intent.putExtra("sp_job_search_title", title);
+        intent.putExtra("sp_job_search_city", city);
+        intent.putExtra("sp_job_search_region", region);
         startActivity(intent);
     }
 
