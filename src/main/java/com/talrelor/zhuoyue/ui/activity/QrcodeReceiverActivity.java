@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.telmefen.permission.IPermission;
 import com.telmefen.permission.PermissionUtil;
 import com.google.android.material.snackbar.Snackbar;
+import com.talrelor.commlibrary.base.AppApplication;
 import com.talrelor.commlibrary.base.BaseContract;
 import com.talrelor.zhuoyue.R;
 import com.talrelor.zhuoyue.base.BaseMvpActivity;
@@ -43,7 +44,7 @@ public class QrcodeReceiverActivity extends BaseMvpActivity {
      */
     private Bitmap qrCodeBitmap;
     private String currentSettingMoney;//当前的设置的钱
-    private String content="4423424242412444";//需要解析二维码的内容
+    private String content=AppApplication.uId;//需要解析二维码的内容
     private static final int REQUEST_SETTING_MONEY=1;
 
     @Override
@@ -141,7 +142,7 @@ public class QrcodeReceiverActivity extends BaseMvpActivity {
         if(requestCode==REQUEST_SETTING_MONEY&&resultCode==RESULT_OK){
             currentSettingMoney=data.getStringExtra("setting_money_result");
             //重新生成二维码
-            prodQrCode(content);
+            prodQrCode(content + "," + currentSettingMoney);
         }
     }
 
