@@ -120,7 +120,7 @@ class RechargeBeanActivity<T : BaseContract.BasePresenter<*>> : BaseMvpActivity<
         popupWindow.setBackgroundDrawable(getDrawable())
         popupWindow.setTouchable(true)
         // Centred with no offset.
-        popupWindow?.showAtLocation(View.inflate(this, R.layout.activity_recharge_bean, null), Gravity.CENTER, 0, 0)
+        popupWindow?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
     }
 
     fun submit() {
@@ -145,7 +145,7 @@ class RechargeBeanActivity<T : BaseContract.BasePresenter<*>> : BaseMvpActivity<
 
         window.setBackgroundDrawable(getDrawable())
         window.setTouchable(true)
-        window?.showAtLocation(View.inflate(this, R.layout.activity_recharge_bean, null), Gravity.CENTER, 0, 0)
+        window?.showAtLocation(this.window.decorView, Gravity.CENTER, 0, 0)
     }
 
     /**
