@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.talrelor.commlibrary.bean.request.BindCardAccountParament;
 import com.talrelor.commlibrary.bean.request.ListBindCardParament;
 import com.talrelor.commlibrary.bean.request.QueryBalanceParament;
