@@ -1,12 +1,16 @@
 package com.talrelor.zhuoyue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -19,6 +23,8 @@ import com.talrelor.commlibrary.net.BaseModel;
 import com.talrelor.commlibrary.tool.AesUtils;
 import com.talrelor.commlibrary.tool.SPTools;
 import com.talrelor.commlibrary.tool.SignUtil;
+import com.talrelor.zhuoyue.util.PreventMultiClick;
+import com.talrelor.zhuoyue.util.ToastUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -33,6 +39,7 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,7 +53,12 @@ public abstract class JobTest {
     protected Context app;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        // the toast and click throttles keep their last time across tests, while each test's clock starts anew
+        resetToastThrottle();
+        Field click = PreventMultiClick.class.getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.set(null, -1000L);
         app = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
         BaseModel.setBaseUrl(server.baseUrl());
@@ -75,6 +87,36 @@ public abstract class JobTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Builds the screen that from started last, with its intent, as Android would. */
+    protected Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** next(from), checking that the screen started is the one expected. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Forgets ToastUtil's last toast, so the next toast shows (its 2 s throttle). */
+    protected static void resetToastThrottle() throws ReflectiveOperationException {
+        Field toast = ToastUtil.class.getDeclaredField("appToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks view and idles the main looper, so a second click on a ButterKnife-bound view is taken. */

@@ -1,14 +1,12 @@
 package com.talrelor.zhuoyue.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,11 +21,8 @@ import com.talrelor.zhuoyue.R;
 import com.talrelor.zhuoyue.ui.activity.MainActivity;
 import com.talrelor.zhuoyue.ui.activity.auth.AuthCompleteActivity;
 import com.talrelor.zhuoyue.ui.widget.keyboard.MyKeyboardView;
-import com.talrelor.zhuoyue.util.ToastUtil;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,21 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J11: real-name authentication from the mine tab, opening the secondary account. */
 public class AuthJobTest extends JobTest {
     private static final String PHONE = "13800000011", CARD = "6222021234567890123";
-
-    /** ToastUtil shows one toast per 2 s, also across tests: let the next one show. */
-    @Before
-    public void resetToastThrottle() throws Exception {
-        Field toasts = ToastUtil.class.getDeclaredField("appToast");
-        toasts.setAccessible(true);
-        toasts.set(null, null);
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(ShadowToast.getTextOfLatestToast(), intent);
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-    }
 
     /** Taps the key of the ID keyboard that types code. */
     private static void press(MyKeyboardView keyboard, int code) {

@@ -13,11 +13,8 @@ import com.talrelor.zhuoyue.JobTest;
 import com.talrelor.zhuoyue.R;
 import com.talrelor.zhuoyue.ui.activity.mine.MyInfoActivity;
 import com.talrelor.zhuoyue.ui.activity.mine.SafeSettingActivity;
-import com.talrelor.zhuoyue.util.ToastUtil;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -25,14 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J12: my profile between view and edit; the safe-setting rows. */
 public class ProfileJobTest extends JobTest {
-
-    /** ToastUtil shows one toast per 2 s, also across tests: let the next one show. */
-    @Before
-    public void resetToastThrottle() throws Exception {
-        Field toasts = ToastUtil.class.getDeclaredField("appToast");
-        toasts.setAccessible(true);
-        toasts.set(null, null);
-    }
 
     private void pick(Activity activity, int id) {
         click(activity.findViewById(id));

@@ -1,6 +1,5 @@
 package com.talrelor.zhuoyue.pay;
 
-import static com.talrelor.zhuoyue.pay.PayCodeTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,10 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J14 scan a merchant code and pay with beans, J15 bean balances, log and buy-beans grid. */
 public class HumanBeanTest extends JobTest {
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     private SweepConsumeActivity scanMerchant(SweepConsumeActivity sweep) {
         ((EditText) sweep.findViewById(R.id.et_sweep_qrcode)).setText("M0001");
@@ -81,7 +76,7 @@ public class HumanBeanTest extends JobTest {
     public void consumeAboveTheBalanceShowsTheServersRefusal() {
         SweepConsumeActivity sweep = sweepFromHome();
         pay(sweep, "501");
-        await("refusal", () -> ShadowDialog.getLatestDialog() != null);
+        await("refusal", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("人力豆余额不足，当前余额 500", shadowOf(dialog).getMessage().toString());
         assertFalse(sweep.isFinishing());

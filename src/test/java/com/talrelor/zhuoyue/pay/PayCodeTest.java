@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ContentUris;
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import java.io.IOException;
@@ -37,12 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** J13: my pay code; a receive-money code with an amount, saved to the gallery. */
 public class PayCodeTest extends JobTest {
-
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     static String qr(ImageView view) {
         if (!(view.getDrawable() instanceof BitmapDrawable)) {

@@ -1,7 +1,5 @@
 package com.talrelor.zhuoyue.pay;
 
-import static com.talrelor.zhuoyue.pay.HumanBeanTest.text;
-import static com.talrelor.zhuoyue.pay.PayCodeTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -27,9 +27,7 @@ import com.talrelor.zhuoyue.ui.activity.platform.PlatRecruitmentActivity;
 import com.talrelor.zhuoyue.ui.activity.query.QueryProvidentActivity;
 import com.talrelor.zhuoyue.ui.activity.query.QuerySocialSecurityActivity;
 import com.talrelor.zhuoyue.util.Config;
-import com.talrelor.zhuoyue.util.ToastUtil;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,9 +43,6 @@ public class ServicesJobsTest extends JobTest {
     @Before
     public void logInAndResetToasts() throws Exception {
         logIn("13800000018");
-        Field toasts = ToastUtil.class.getDeclaredField("appToast"); // its 2 s throttle outlives a test
-        toasts.setAccessible(true);
-        toasts.set(null, null);
     }
 
     /** Opens the services tab of the main screen, taps the tile and builds the screen it starts. */
@@ -56,19 +51,6 @@ public class ServicesJobsTest extends JobTest {
         click(main.findViewById(R.id.rb_main_coupon));
         click(main.findViewById(tile));
         return next(main);
-    }
-
-    private Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(View view, int id) {

@@ -29,11 +29,8 @@ import com.talrelor.zhuoyue.ui.fragment.MainCouponFragment;
 import com.talrelor.zhuoyue.ui.fragment.MainFinanceFragment;
 import com.talrelor.zhuoyue.ui.fragment.MainHomeFragment;
 import com.talrelor.zhuoyue.ui.fragment.MainMineFragment;
-import com.talrelor.zhuoyue.util.ToastUtil;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,13 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J1 log in, J2 log out, J3 tabs; the launcher's choice between login and main screen. */
 public class StartJobsTest extends JobTest {
     private static final String PHONE = "13800138000";
-
-    @Before
-    public void resetToastThrottle() throws Exception {
-        Field toasts = ToastUtil.class.getDeclaredField("appToast"); // its 2 s throttle outlives a test
-        toasts.setAccessible(true);
-        toasts.set(null, null);
-    }
 
     @Test
     public void logInWithTheSmsCodeLandsOnTheMainScreenAndTheLauncherSkipsLoginAfterwards() {

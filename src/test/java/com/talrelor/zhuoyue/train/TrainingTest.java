@@ -26,14 +26,10 @@ import com.talrelor.zhuoyue.JobTest;
 import com.talrelor.zhuoyue.R;
 import com.talrelor.zhuoyue.ui.activity.MainActivity;
 import com.talrelor.zhuoyue.ui.activity.train.AlivcPlayerActivity;
-import com.talrelor.zhuoyue.util.PreventMultiClick;
 import com.talrelor.zhuoyue.util.TimeSetUtil;
-import com.talrelor.zhuoyue.util.ToastUtil;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,17 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J25-J27: my courses and history, categories and adding a course, watching course videos. */
 public class TrainingTest extends JobTest {
-
-    /** The app's toast and click throttles are statics that outlive a test, while each test's clock starts again. */
-    @Before
-    public void forgetThrottles() throws ReflectiveOperationException {
-        Field toast = ToastUtil.class.getDeclaredField("appToast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-        Field click = PreventMultiClick.class.getDeclaredField("lastClickTime");
-        click.setAccessible(true);
-        click.set(null, -1000L);
-    }
 
     /** As the user gets there: services tab, training tile, storage permission granted when asked. */
     private Activity openTraining() {

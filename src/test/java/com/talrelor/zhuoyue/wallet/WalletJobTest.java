@@ -35,17 +35,14 @@ import com.talrelor.zhuoyue.ui.activity.mine.BankcardManagerSingleActivity;
 import com.talrelor.zhuoyue.ui.activity.mine.ChildcardRechargeActivity;
 import com.talrelor.zhuoyue.ui.activity.mine.DialogActivity;
 import com.talrelor.zhuoyue.ui.activity.wallet.MyWalletActivity;
-import com.talrelor.zhuoyue.util.ToastUtil;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,28 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class WalletJobTest extends JobTest {
     private static final String PHONE = "13800000021", CARD = "6222021234567890123";
-
-    @Before
-    public void resetToastThrottle() throws ReflectiveOperationException {
-        Field toasts = ToastUtil.class.getDeclaredField("appToast"); // its 2 s throttle outlives a test
-        toasts.setAccessible(true);
-        toasts.set(null, null);
-    }
-
-    private Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** A logged-in user with CARD bound, as the bind-card screens leave the server. */
     private void userWithCard() {
