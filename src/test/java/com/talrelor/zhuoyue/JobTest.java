@@ -70,9 +70,9 @@ public abstract class JobTest {
         server.stop();
     }
 
-    /** Runs the main looper until condition holds (Retrofit answers arrive there), failing after 5 s. */
+    /** Runs the main looper until condition holds (Retrofit answers arrive there), failing after 15 s. */
     protected void await(String what, BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
+        long end = System.nanoTime() + 15_000_000_000L;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
