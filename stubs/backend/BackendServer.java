@@ -9,6 +9,7 @@
  * SMS codes are written to System.out (the SMS gateway's stand-in) and read back by lastSmsCode.
  * Bean logs carry a category ("1" human beans, "2" training beans; "0" asks for all), a type
  * ("1" credit, "2" spend) and a state ("1" done); recharge/withdraw logs have type "1"/"2", state "1".
+ * GET web/ceping.html answers the stand-in page of the online assessment site (an outside service).
  * Embedded: BackendServer.start(), baseUrl(), stop(). Standalone: main [port] (default 8090).
  */
 package backend;
@@ -61,6 +62,8 @@ public class BackendServer {
     private static final byte[] AES_KEY = "ZhuoYueAesKey128".getBytes(StandardCharsets.UTF_8);
     private static final byte[] AES_IV = "ZhuoYueAesIv0016".getBytes(StandardCharsets.UTF_8);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The online assessment site's stand-in page (backend/ceping.html), the one path answered to GET. */
+    private static final String ASSESSMENT_PAGE = "web/ceping.html";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** A refusal: answered with code 9999 and this message. */
@@ -224,6 +227,18 @@ public class BackendServer {
     private void exchange(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (ASSESSMENT_PAGE.equals(path) && "GET".equals(exchange.getRequestMethod())) {
+                byte[] page;
+                try (InputStream in = BackendServer.class.getResourceAsStream("ceping.html")) {
+                    page = readAll(in);
+                }
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, page.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(page);
+                }
+                return;
+            }
             Endpoint endpoint = endpoints.get(path);
             int status = endpoint == null ? 404 : "POST".equals(exchange.getRequestMethod()) ? 200 : 405;
             byte[] body = readAll(exchange.getRequestBody());

@@ -1,8 +1,8 @@
 package com.talrelor.zhuoyue;
 
 import com.talrelor.commlibrary.base.AppApplication;
-import com.talrelor.commlibrary.net.BaseModel;
 import com.talrelor.commlibrary.tool.SPTools;
+import com.talrelor.zhuoyue.service.PushMessageService;
 import com.talrelor.zhuoyue.util.Config;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -26,8 +26,10 @@ public class KC_application extends AppApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        BaseModel.setBaseUrl(Config.BACKEND_URL);
-        // The push service's registration hands over the device token; LoginActivity sends it.
+        Config.setBackendUrl(Config.BACKEND_URL);
+        // PushMessageService takes the messages. The push service's registration hands over the
+        // device token; LoginActivity sends it.
+        PushAgent.getInstance(this).setPushIntentServiceClass(PushMessageService.class);
         PushAgent.getInstance(this).register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {

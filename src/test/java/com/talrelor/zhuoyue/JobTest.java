@@ -19,10 +19,10 @@ import com.google.gson.JsonParser;
 import com.talrelor.commlibrary.base.AppApplication;
 import com.talrelor.commlibrary.bean.request.RegisterParament;
 import com.talrelor.commlibrary.bean.request.SmsParament;
-import com.talrelor.commlibrary.net.BaseModel;
 import com.talrelor.commlibrary.tool.AesUtils;
 import com.talrelor.commlibrary.tool.SPTools;
 import com.talrelor.commlibrary.tool.SignUtil;
+import com.talrelor.zhuoyue.util.Config;
 import com.talrelor.zhuoyue.util.PreventMultiClick;
 import com.talrelor.zhuoyue.util.ToastUtil;
 
@@ -61,7 +61,7 @@ public abstract class JobTest {
         click.set(null, -1000L);
         app = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
-        BaseModel.setBaseUrl(server.baseUrl());
+        Config.setBackendUrl(server.baseUrl());
     }
 
     @After

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.talrelor.commlibrary.net.BaseModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +37,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            BaseModel.setBaseUrl(server.baseUrl());
+            com.talrelor.zhuoyue.util.Config.setBackendUrl(server.baseUrl());
             Context app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

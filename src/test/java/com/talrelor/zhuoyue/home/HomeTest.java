@@ -1,31 +1,38 @@
 package com.talrelor.zhuoyue.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Service;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.talrelor.commlibrary.tool.SPTools;
 import com.talrelor.zhuoyue.JobTest;
 import com.talrelor.zhuoyue.KC_application;
 import com.talrelor.zhuoyue.R;
-import com.talrelor.zhuoyue.service.PushMessageService;
 import com.talrelor.zhuoyue.ui.activity.MainActivity;
 import com.talrelor.zhuoyue.ui.activity.login.LoginActivity;
 import com.talrelor.zhuoyue.util.Config;
+import com.umeng.message.PushAgent;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -71,6 +78,12 @@ public class HomeTest extends JobTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], text(open(main, traffic[i]), R.id.toolbar_left_title));
         }
+        Activity bus = open(main, R.id.ll_traffic0);
+        ImageButton close = bus.findViewById(R.id.toolbar_left_image_btn);
+        assertEquals(R.mipmap.cha, imageOf(close));
+        assertNull("the close image is not whitened on the white toolbar", close.getImageTintList());
+        click(close);
+        assertTrue(bus.isFinishing());
         Activity tickets = open(main, R.id.rl_life_tickets);
         assertEquals(R.drawable.ol_menpiao, imageOf(tickets.findViewById(R.id.ivSource)));
         click(tickets.findViewById(R.id.tvFinish));
@@ -103,42 +116,59 @@ public class HomeTest extends JobTest {
         assertEquals("tel:" + Config.SERVICE_PHONE, call.getDataString());
     }
 
-    @Test
-    public void loginSendsTheRegisteredPushToken() {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        String phone = "13800000004";
+    /** Logs phone in on the login screen with its SMS code; returns once the screen leaves. */
+    private void logInOn(Activity login, String phone) {
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
         click(login.findViewById(R.id.tv_login_getVCode));
         await("sms code", () -> server.lastSmsCode(phone) != null);
         ((EditText) login.findViewById(R.id.et_login_vCode)).setText(server.lastSmsCode(phone));
         click(login.findViewById(R.id.tv_login_register));
         await("push token", () -> login.isFinishing());
-        String token = SPTools.getString(app, "sp_deviceToken");
-        assertEquals(32, token.length());
-        assertEquals(token, server.pushToken(phone));
-        assertTrue(SPTools.getBooleam(app, "sp_isPushToken"));
     }
 
-    private List<ShadowMediaPlayer> push() {
+    @Test
+    public void loginSendsTheRegisteredPushTokenAlsoAfterALogout() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logInOn(login, "13800000004");
+        String token = SPTools.getString(app, "sp_deviceToken");
+        assertEquals(32, token.length());
+        assertEquals(token, server.pushToken("13800000004"));
+        assertTrue(SPTools.getBooleam(app, "sp_isPushToken"));
+
+        Activity main = next(login);
+        click(main.findViewById(R.id.rb_main_mine));
+        click(main.findViewById(R.id.rl_mine_switchIdentity));
+        click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        await("the logout", main::isFinishing);
+        logInOn(next(main), "13800000006");
+        assertEquals(token, server.pushToken("13800000006"));
+    }
+
+    /** Hands a message to the service class the app registered with the push agent, as the push service would. */
+    @SuppressWarnings("unchecked")
+    private List<ShadowMediaPlayer> push() throws ReflectiveOperationException {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
                 + R.raw.umeng_push_notification_default_sound), new ShadowMediaPlayer.MediaInfo(500, 0));
-        Intent message = new Intent(app, PushMessageService.class).putExtra("body", "{\"body\":{\"title\":\"到账\",\"text\":\"100元\"}}");
-        Robolectric.buildService(PushMessageService.class, message).create().startCommand(0, 1);
+        Field registered = PushAgent.class.getDeclaredField("pushIntentServiceClass");
+        registered.setAccessible(true);
+        Class<? extends Service> service = (Class<? extends Service>) registered.get(null);
+        Intent message = new Intent(app, service).putExtra("body", "{\"body\":{\"title\":\"到账\",\"text\":\"100元\"}}");
+        Robolectric.buildService(service, message).create().startCommand(0, 1);
         await("message handled", () -> true);
         return players;
     }
 
     @Test
-    public void pushMessagePlaysSoundWhileLoggedIn() {
+    public void pushMessagePlaysSoundWhileLoggedIn() throws Exception {
         logIn("13800000005");
         List<ShadowMediaPlayer> players = push();
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
     @Test
-    public void pushMessageWhileLoggedOutStaysSilent() {
+    public void pushMessageWhileLoggedOutStaysSilent() throws Exception {
         assertEquals(0, push().size());
     }
 }

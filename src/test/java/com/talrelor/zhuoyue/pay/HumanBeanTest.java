@@ -63,13 +63,15 @@ public class HumanBeanTest extends JobTest {
         click(beans.findViewById(R.id.ll_humanbean_consumption));
         ShadowActivity.IntentForResult request = shadowOf(beans).getNextStartedActivityForResult();
         SweepConsumeActivity sweep = scanMerchant(Robolectric.buildActivity(SweepConsumeActivity.class, request.intent).setup().get());
-        pay(sweep, "30");
+        pay(sweep, "37.25");
         await("paid", sweep::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sweep).getResultCode());
-        next(sweep, PaySuccessActivity.class);
+        PaySuccessActivity paid = next(sweep, PaySuccessActivity.class);
+        assertEquals("\u00a537.25", text(paid, R.id.tv_money));
+        assertEquals("卓越员工餐厅", text(paid, R.id.tv_address));
         shadowOf(beans).receiveResult(request.intent, shadowOf(sweep).getResultCode(), shadowOf(sweep).getResultIntent());
-        await("reloaded", () -> text(beans, R.id.tv_humanbean_welfare).equals("470"));
-        assertEquals("570", text(beans, R.id.tv_humanbean_totaldou));
+        await("reloaded", () -> text(beans, R.id.tv_humanbean_welfare).equals("462.75"));
+        assertEquals("562.75", text(beans, R.id.tv_humanbean_totaldou));
     }
 
     @Test

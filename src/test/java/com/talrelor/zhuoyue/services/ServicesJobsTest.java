@@ -1,6 +1,7 @@
 package com.talrelor.zhuoyue.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,11 +27,14 @@ import com.talrelor.zhuoyue.ui.activity.platform.PlatMeasurementActivity;
 import com.talrelor.zhuoyue.ui.activity.platform.PlatRecruitmentActivity;
 import com.talrelor.zhuoyue.ui.activity.query.QueryProvidentActivity;
 import com.talrelor.zhuoyue.ui.activity.query.QuerySocialSecurityActivity;
-import com.talrelor.zhuoyue.util.Config;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -215,10 +219,15 @@ public class ServicesJobsTest extends JobTest {
     }
 
     @Test
-    public void assessmentPage() {
+    public void assessmentPage() throws IOException {
         Activity web = fromTile(R.id.ll_measurement);
         assertEquals("测评", text(web, R.id.toolbar_left_title));
-        assertEquals(Config.WEB_CEPING_URL, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        String page = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "web/ceping.html", page);
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {
+            assertEquals(200, answer.code());
+            assertTrue(answer.body().string().contains("<title>在线测评</title>"));
+        }
         Activity measurement = Robolectric.buildActivity(PlatMeasurementActivity.class).setup().get();
         assertEquals("测评", text(measurement, R.id.toolbar_left_title));
     }

@@ -121,9 +121,11 @@ public class SweepConsumeActivity extends BaseMvpActivity<ScanQrcodePresenter> i
 
     @Override
     public void setSuccessConsumeData(ConsumeResponse response) {
-        // HumanBeanActivity reloads the balances on RESULT_OK.
+        // HumanBeanActivity reloads the balances on RESULT_OK. The result screen shows what was paid and to whom.
         setResult(RESULT_OK);
-        startActivity(new Intent(this, PaySuccessActivity.class));
+        startActivity(new Intent(this, PaySuccessActivity.class)
+                .putExtra("pay_amount", response.getActualAmount())
+                .putExtra("pay_merchant", tvSweepMerchant.getText().toString()));
         finish();
     }
 

@@ -31,6 +31,7 @@ import com.talrelor.zhuoyue.KC_application;
 import com.talrelor.zhuoyue.R;
 import com.talrelor.zhuoyue.base.BaseMvpActivity;
 import com.talrelor.zhuoyue.ui.activity.MainActivity;
+import com.umeng.message.PushAgent;
 
 /**
  * 登录 / 注册登录合一：手机号 + 短信验证码
@@ -160,7 +161,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     /**
      * Stores what MainMineFragment clears at logout, then sends the push token (when there is
-     * one) before leaving: finishing detaches the presenters and drops a pending request.
+     * one, from the push agent after a logout) before leaving: finishing detaches the presenters and drops a pending request.
      */
     private void saveLogin(String uId, String state) {
         SPTools.saveString(this, "sp_user_uId", uId);
@@ -169,6 +170,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         SPTools.saveString(this, "sp_user_state", state);
         SPTools.saveBooleam(this, "sp_isLogin", true);
         isLogin = true;
+        if (TextUtils.isEmpty(KC_application.DEVICE_TOKEN)) {
+            // a logout cleared it: the push agent still holds this device's token
+            KC_application.DEVICE_TOKEN = PushAgent.getInstance(this).getRegistrationId();
+        }
         if (TextUtils.isEmpty(KC_application.DEVICE_TOKEN)) {
             goMainActivity();
         } else {

@@ -32,7 +32,8 @@ public class PaySuccessActivity extends BaseMvpActivity {
 
         hideToolbarTranslucent();
 
-        tvMoney.setText("\u00a5"+"11.11");
+        tvMoney.setText("\u00a5"+getIntent().getStringExtra("pay_amount"));
+        tvAddress.setText(getIntent().getStringExtra("pay_merchant"));
     }
 
     @Override
