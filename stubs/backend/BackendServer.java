@@ -228,14 +228,8 @@ public class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             if (ASSESSMENT_PAGE.equals(path) && "GET".equals(exchange.getRequestMethod())) {
-                byte[] page;
                 try (InputStream in = BackendServer.class.getResourceAsStream("ceping.html")) {
-                    page = readAll(in);
-                }
-                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                exchange.sendResponseHeaders(200, page.length);
-                try (OutputStream os = exchange.getResponseBody()) {
-                    os.write(page);
+                    send(exchange, 200, "text/html; charset=utf-8", readAll(in));
                 }
                 return;
             }
@@ -245,17 +239,20 @@ public class BackendServer {
             JsonObject answer = status == 404 ? envelope(REFUSED, "没有这个接口：" + path, null)
                     : status == 405 ? envelope(REFUSED, "只接受 POST 请求", null)
                     : call(endpoint, exchange.getRequestHeaders().getFirst("Content-Type"), body);
-            byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
+            send(exchange, status, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             exchange.sendResponseHeaders(500, -1);
         } finally {
             exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
         }
     }
 
