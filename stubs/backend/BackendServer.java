@@ -212,6 +212,15 @@ public class BackendServer {
         return user == null ? null : user.pushToken;
     }
 
+    /** The videos of the learn records of the account of this phone, oldest first. */
+    public synchronized List<String> learnedVideos(String phone) {
+        List<String> learned = new ArrayList<>();
+        for (JsonObject training : usersByPhone.get(phone).trainings.values()) {
+            learned.add(str(training, "trainingVideoId"));
+        }
+        return learned;
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer server = new BackendServer().listen(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("backend replacement listening at " + server.baseUrl());

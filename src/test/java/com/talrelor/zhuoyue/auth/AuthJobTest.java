@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.inputmethodservice.Keyboard;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,12 +71,14 @@ public class AuthJobTest extends JobTest {
         click(identity.findViewById(R.id.tv_next));
 
         Activity photos = next(identity);
-        click(photos.findViewById(R.id.rl_auth_addpic1));
-        awaitLoading("front photo upload");
+        photos.findViewById(R.id.rl_auth_addpic1).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // only the click's re-enabling, not the front's answer
         click(photos.findViewById(R.id.rl_auth_addpic2));
-        awaitLoading("back photo upload");
         await("back photo shown", () -> ((ImageView) photos.findViewById(R.id.iv_auth_addpic2)).getDrawable() != null);
-        click(photos.findViewById(R.id.tv_next));
+        await("both sides accepted", () -> {
+            click(photos.findViewById(R.id.tv_next));
+            return shadowOf(photos).peekNextStartedActivity() != null;
+        });
 
         Activity bankcard = next(photos);
         ((EditText) bankcard.findViewById(R.id.et_bankcard_banknum)).setText(CARD);

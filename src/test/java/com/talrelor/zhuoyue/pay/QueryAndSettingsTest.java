@@ -51,6 +51,7 @@ public class QueryAndSettingsTest extends JobTest {
     @Test
     public void billQueryMonthAndPayCodeOrders() {
         BillQueryActivity bills = Robolectric.buildActivity(BillQueryActivity.class).setup().get();
+        assertEquals(3, ((RecyclerView) bills.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         click(bills.findViewById(R.id.ll_query_selectedDate));
         ShadowActivity.IntentForResult request = shadowOf(bills).getNextStartedActivityForResult();
         DateSelectionActivity dates = Robolectric.buildActivity(DateSelectionActivity.class, request.intent).setup().get();

@@ -186,6 +186,30 @@ public class ServicesJobsTest extends JobTest {
     }
 
     @Test
+    public void titlesNoLongerChosenAreNotSearched() {
+        Activity plat = fromTile(R.id.ll_job_platform);
+        click(plat.findViewById(R.id.ll_platjob_search));
+        Activity search = next(plat);
+        click(search.findViewById(R.id.ll_show_dialog));
+        pick(0, 0, 0);
+        ViewGroup industries = search.findViewById(R.id.flowlayout_other), titles = search.findViewById(R.id.flowlayout);
+        click(industries.getChildAt(0));
+        click(titles.getChildAt(1));
+        click(titles.getChildAt(1)); // 测试工程师 chosen, then not
+        click(search.findViewById(R.id.tv_search));
+        RecyclerView found = next(search).findViewById(R.id.recyclerview);
+        await("互联网 in 南山区", () -> found.getAdapter().getItemCount() == 1);
+        assertEquals("Java 后端开发（兼职）", text(row(found, 0), R.id.tv_jobItem_title));
+
+        click(titles.getChildAt(0)); // Java开发, then another industry
+        click(industries.getChildAt(1));
+        click(search.findViewById(R.id.tv_search));
+        RecyclerView cooks = next(search).findViewById(R.id.recyclerview);
+        await("餐饮 in 南山区", () -> cooks.getAdapter().getItemCount() == 1);
+        assertEquals("中餐厨师（晚班）", text(row(cooks, 0), R.id.tv_jobItem_title));
+    }
+
+    @Test
     public void searchMatchingNothingShowsAnEmptyList() {
         Activity jobs = search("园艺", false);
         await("the empty answer", () -> "查询结果为空".equals(ShadowToast.getTextOfLatestToast()));
@@ -204,6 +228,11 @@ public class ServicesJobsTest extends JobTest {
         assertEquals("4小时", text(detail, R.id.tv_platrecruitment_workhours));
         click(detail.findViewById(R.id.tv_apply));
         await("the applied state", () -> "已申请".equals(text(detail, R.id.tv_apply)));
+
+        Intent noHighlights = new Intent(app, PlatRecruitmentActivity.class).putExtra("parttimePositionInfoId", "P006");
+        WebView desc = Robolectric.buildActivity(PlatRecruitmentActivity.class, noHighlights).setup().get().findViewById(R.id.webview_platrecruitment_desc);
+        await("a detail without highlights", () -> shadowOf(desc).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>周末高峰时段的餐厅服务。</p>", shadowOf(desc).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

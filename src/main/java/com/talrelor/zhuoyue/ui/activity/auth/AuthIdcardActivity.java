@@ -22,6 +22,7 @@ import com.zuo.takepicture.IUploadEvent;
 import com.zuo.takepicture.TakepictureUtil;
 
 import java.io.File;
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,10 +46,14 @@ public class AuthIdcardActivity extends BaseMvpActivity<ImageCollectPresenter> i
     @BindView(R.id.iv_icon)
     ImageView ivIcon;
     /**
-     * 0 selects the front slot, 1 the back. It is read again when the upload result arrives, and
-     * the code is stored for whichever slot is selected at that moment.
+     * 0 selects the front slot, 1 the back.
      */
     private int selectedPicPosition = 0;
+    /**
+     * The slot of each upload still waiting for its answer, oldest first; each answer takes the
+     * oldest, so a code is stored for the side that was uploaded.
+     */
+    private final ArrayDeque<Integer> uploadingPicPositions = new ArrayDeque<>();
     private String indexCodeFront, indexCodeBack;
 
     @Override
@@ -133,13 +138,14 @@ public class AuthIdcardActivity extends BaseMvpActivity<ImageCollectPresenter> i
         filesMap.put("imageContent\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
 
         LogUtil.e("zuo", "filename", file.getName());
+        uploadingPicPositions.add(selectedPicPosition);
         mPresenter.upload(filesMap);
     }
 
     @Override
     public void setSuccessData(String data) {
         // Any position other than 1 is stored as the front.
-        if (1 == selectedPicPosition) {
+        if (Integer.valueOf(1).equals(uploadingPicPositions.poll())) {
             indexCodeBack = data;
         } else {
             indexCodeFront = data;
@@ -148,11 +154,13 @@ public class AuthIdcardActivity extends BaseMvpActivity<ImageCollectPresenter> i
 
     @Override
     public void setInvalidError() {
+        uploadingPicPositions.poll();
         showErrorDialog("图片无效，请重新上传");
     }
 
     @Override
     public void setError(String err) {
+        uploadingPicPositions.poll();
         toast(err);
     }
 

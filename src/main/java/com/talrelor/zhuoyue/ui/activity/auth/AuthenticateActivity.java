@@ -282,10 +282,10 @@ public class AuthenticateActivity extends BaseMvpActivity {
         } else {
             // With no date chosen yet, the picker opens on today.
             pvTime.setDate(endDate);
-            // Only the label shows today's date here. issueDate stays empty until the user
-            // confirms.
-            String date = TimeFormatUtils.formatMillis(endDate.getTime(), 5);
-            tvIssueDate.setText(date);
+            // The label shows today's date, and it is kept as the issue date unless the user
+            // confirms another one.
+            issueDate = TimeFormatUtils.formatMillis(endDate.getTime(), 5);
+            tvIssueDate.setText(issueDate);
         }
         pvTime.show();
     }

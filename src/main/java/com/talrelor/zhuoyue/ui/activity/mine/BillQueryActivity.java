@@ -442,6 +442,7 @@ public class BillQueryActivity extends BaseMvpActivity {
         listDataBean.add(new BilllQueryBean.DataBean("机构优惠", "https://pics6.baidu.com/feed/0df3d7ca7bcb0a46289fc4d2a674d4216a60afbd.jpeg?token=42faed42290b9f9e5d7d0703bbdc42bb&s=A98323D96852A8DA90194195030090C2"));
         listDataBean.add(new BilllQueryBean.DataBean("推送优惠", "https://pics4.baidu.com/feed/7aec54e736d12f2e857e3bb6ca3ef467873568ea.jpeg?token=8b91118a096d8e14e7be175565838a76&s=DF06944342421945249106AA0300701F"));
         initRecyclerView();
+        mAdapter.setData(listDataBean);
     }
 
     /**

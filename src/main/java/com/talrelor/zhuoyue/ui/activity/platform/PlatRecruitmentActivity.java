@@ -154,18 +154,18 @@ public class PlatRecruitmentActivity extends BaseMvpActivity<PositionDetailPrese
             tvPlatrecruitmentWorkhours.setText(response.getWorkingHours()+"小时");
             tvPlatrecruitmentCity.setText(response.getCity());
             // Highlights arrive as one comma-separated string, so "A,B" becomes two tags, A and B.
-            // An empty string yields one empty tag.
-            String[] highlights=response.getHighlights().split(",");
+            // An empty string yields one empty tag, and no highlights no tag.
+            String[] highlights=response.getHighlights()==null?new String[0]:response.getHighlights().split(",");
             if(mLables.size()>0){
                 mLables.clear();
             }
             mLables.addAll(Arrays.asList(highlights));
             tagAdapter.notifyDataChanged();
-            webviewPlatrecruitmentDesc.loadData(response.getPositionDesc(),"text/html","utf-8");
+            webviewPlatrecruitmentDesc.loadDataWithBaseURL(null,response.getPositionDesc(),"text/html","utf-8",null);
             // When the requirement text is null or empty, the whole requirement block is hidden
             // instead of loading an empty page.
             if(!TextUtils.isEmpty(response.getPositionRequirement())){
-                webviewPlatrecruitmentRequirement.loadData(response.getPositionRequirement(),"text/html","utf-8");
+                webviewPlatrecruitmentRequirement.loadDataWithBaseURL(null,response.getPositionRequirement(),"text/html","utf-8",null);
                 llPositionRequirement.setVisibility(View.VISIBLE);
             }else {
                 llPositionRequirement.setVisibility(View.GONE);

@@ -163,6 +163,8 @@ public class SearchActivity extends BaseMvpActivity {
                 JobJsonBean jobJsonBean = jobList.get(position);
                 LogUtil.e("jobJsonBean", jobJsonBean);
                 industry = jobJsonBean.getName();
+                // The new industry's tags start unselected, so no title is chosen any more.
+                title = "";
                 if (mSelectList == null) {
                     mSelectList = new ArrayList<>();
                 }
@@ -197,9 +199,9 @@ public class SearchActivity extends BaseMvpActivity {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
                 // The selected titles are joined with commas, so selecting A and C gives a string
-                // such as "A,C".
+                // such as "A,C", and selecting none gives "".
+                title = "";
                 if (selectPosSet.size() > 0) {
-                    title = "";
                     for (int i : selectPosSet) {
                         LogUtil.e("choose: item = " + mSelectList.get(i));
                         title += mSelectList.get(i) + ",";

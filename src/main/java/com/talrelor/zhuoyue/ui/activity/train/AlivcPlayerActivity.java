@@ -160,6 +160,10 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
             // The operator-play flag is applied again on every resume, not only once at start-up.
             mAliyunVodPlayerView.setOperatorPlay(mSettingSpUtilsOperatorPlay);
         }
+        if (isTimePausedByHost) {
+            isTimePausedByHost = false;
+            TimeSetUtil.init().reStart();
+        }
     }
 
     @Override
@@ -168,6 +172,9 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView.pause();
         }
+        // The beat timer stops with playback, to go on at onResume when it was running.
+        isTimePausedByHost = isTimeSetInit && !TimeSetUtil.init().getStopState();
+        TimeSetUtil.init().pause();
     }
 
     @Override
@@ -609,11 +616,18 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
         if (listDataBean == null || listDataBean.size() <= 0 || mAdapter == null) {
             return;
         }
+        if (mCurrentVideoPosition >= 0) {
+            itemViewIsShowPlay(false);
+        }
         mCurrentVideoPosition++;
         if (mCurrentVideoPosition >= listDataBean.size() || mCurrentVideoPosition < 0) {
             mCurrentVideoPosition = 0;
         }
+        // A bought video sends its learn request at its first frame; an unbought one is not bought here.
+        isNotFirstBuy = !TextUtils.equals(mAdapter.getItem(mCurrentVideoPosition).getBuyFlag(), "1");
         itemCurrentPlay();
+        isPlaying = true;
+        itemViewIsShowPlay(isPlaying);
     }
 
     public static class PlayerPreparedListener implements IPlayer.OnPreparedListener {
@@ -682,6 +696,9 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
             itemViewIsShowPlay(isPlaying);
             mAliyunVodPlayerView.switchPlayerState();
         } else {
+            if (mCurrentVideoPosition >= 0) {
+                itemViewIsShowPlay(false);
+            }
             mCurrentVideoPosition = i;
             itemCurrentPlay();
             isPlaying = true;
@@ -786,6 +803,7 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
     private boolean isTimeSetInit = false;
     private boolean isPlaying = false;
     private boolean isNotFirstBuy =false;
+    private boolean isTimePausedByHost = false;
 
     private int firstBuyPosition = 0;
 
@@ -795,8 +813,8 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
         // arrives.
         appUserTrainingId = response.getAppUserTrainingId();
         // After a purchase, the row is marked bought and played. isNotFirstBuy stays true until a
-        // bought row is clicked, which also keeps onFirstFrameStart from sending a second learn
-        // request.
+        // bought row is clicked or played next, which also keeps onFirstFrameStart from sending a
+        // second learn request.
         if(isNotFirstBuy){
             if(mAdapter != null){
                 mAdapter.getItem(firstBuyPosition).setBuyFlag("1");

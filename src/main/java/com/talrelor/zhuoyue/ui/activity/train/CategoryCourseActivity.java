@@ -25,6 +25,7 @@ import com.talrelor.zhuoyue.R;
 import com.talrelor.zhuoyue.adapter.CategoryCourseRecyclerViewAdapter;
 import com.talrelor.zhuoyue.base.BaseMvpActivity;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +47,8 @@ public class CategoryCourseActivity extends BaseMvpActivity<ListCategoryCoursePr
     private String trainingCouseId;
 
     private int selectedPosition;
+    // The row of each add request still waiting for its answer, oldest first.
+    private final ArrayDeque<Integer> addingPositions = new ArrayDeque<>();
 
     /**
      * The add-course presenter is created and registered alongside the main list presenter. It
@@ -95,6 +98,7 @@ public class CategoryCourseActivity extends BaseMvpActivity<ListCategoryCoursePr
                         // through getAddCourseParament(), and the success callback updates this
                         // row by position.
                         selectedPosition = position;
+                        addingPositions.add(position);
                         trainingCouseId = item.getTrainingCourseId();
                         addCoursePresenter.addCourse();
                     } else {
@@ -156,6 +160,7 @@ public class CategoryCourseActivity extends BaseMvpActivity<ListCategoryCoursePr
     @Override
     public void setSuccessData() {
         toast("添加课程成功");
+        selectedPosition = addingPositions.poll();
         if (mAdapter != null) {
             mAdapter.getItem(selectedPosition).setMineFlag("1");
             mAdapter.notifyItemChanged(selectedPosition);
@@ -164,6 +169,7 @@ public class CategoryCourseActivity extends BaseMvpActivity<ListCategoryCoursePr
 
     @Override
     public void setError(String msg) {
+        addingPositions.poll();
         toast(msg);
     }
 
