@@ -65,9 +65,11 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debounce re-enable before the next test
         server.stop();
+        Thread.sleep(100); // answers still on their way (requests, image loads) land in this test, not in the next one's start
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until condition holds (Retrofit answers arrive there), failing after 15 s. */

@@ -38,6 +38,9 @@ public class CategoryCourseRecyclerViewAdapter extends JoneBottomBaseAdapter<Lis
             RecyclerView.LayoutParams linearParams = (RecyclerView.LayoutParams) layout.getLayoutParams();
             linearParams.bottomMargin = DensityUtils.dp2px(layout.getContext(), 10);
             layout.setLayoutParams(linearParams);
+        } else {
+            // a recycled row or the former last row loses it
+            ((RecyclerView.LayoutParams) helper.getConvertView().getLayoutParams()).bottomMargin = 0;
         }
     }
 }

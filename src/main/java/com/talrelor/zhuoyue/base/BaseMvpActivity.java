@@ -49,7 +49,7 @@ public abstract class BaseMvpActivity<P extends BaseContract.BasePresenter> exte
             }
             mPresenters.clear();
         }
-
+        hideLoading();
         super.onDestroy();
 
     }

@@ -227,6 +227,10 @@ public class TimeFormatUtils {
      * @return
      */
     public static int getMonthDiff(Date d1, Date d2) {
+        // Counted from the earlier date, so the order of the arguments does not matter.
+        if (d1.before(d2)) {
+            return getMonthDiff(d2, d1);
+        }
         int months = 0;
         final Calendar date1 = Calendar.getInstance();
         final Calendar date2 = Calendar.getInstance();

@@ -140,10 +140,6 @@ public class TimeSetUtil {
         for (OnTimeCountListener timeCountDown : mTimeCountDowns) {
             if (isComplete) {
                 timeCountDown.onComplete();
-                timeCountDown.onFinsih();
-                // This leaves timeType at MIN_CANCLE after completion, so getTimeTypeInt returns
-                // -1.
-                setTime(TimeType.MIN_CANCLE);
             } else {
                 // get is unboxed, so listeners must be registered through addTimeCountListener to
                 // have a map entry.
@@ -156,6 +152,11 @@ public class TimeSetUtil {
         }
         // Cleared after the loop so that only the first tick of a run forces onFirst.
         allIsFirst = false;
+        if (isComplete) {
+            // Each listener gets onFinsih from stopTime, and timeType is left at MIN_CANCLE, so
+            // getTimeTypeInt returns -1.
+            setTime(TimeType.MIN_CANCLE);
+        }
     }
 
     /**
@@ -235,7 +236,9 @@ public class TimeSetUtil {
      */
     public void reStart() {
         mStop = false;
-        // currentTime and allIsFirst are kept, so counting resumes from the paused value.
+        // currentTime and allIsFirst are kept, so counting resumes from the paused value. A tick
+        // still pending from before the pause is dropped, so only one chain runs.
+        handler.removeCallbacks(timeRunner);
         handler.postDelayed(timeRunner, postDelay);
     }
 }

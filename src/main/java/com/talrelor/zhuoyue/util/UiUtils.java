@@ -60,7 +60,7 @@ public class UiUtils {
 				int right = left + v.getWidth();
 				// The keyboard is hidden only for touches outside the EditText's bounds, and
 				// touches inside leave it open.
-				if (event.getRawX() < left || event.getRawX() > right || event.getY() < top || event.getRawY() > bottom) {
+				if (event.getRawX() < left || event.getRawX() > right || event.getRawY() < top || event.getRawY() > bottom) {
 					IBinder token = v.getWindowToken();
 					InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 					inputMethodManager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);

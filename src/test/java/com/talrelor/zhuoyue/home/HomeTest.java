@@ -1,6 +1,7 @@
 package com.talrelor.zhuoyue.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,8 @@ public class HomeTest extends JobTest {
         assertTrue(bus.isFinishing());
         Activity tickets = open(main, R.id.rl_life_tickets);
         assertEquals(R.drawable.ol_menpiao, imageOf(tickets.findViewById(R.id.ivSource)));
+        assertNotEquals("travel shows its own page", imageOf(open(main, R.id.rl_life_traficPrefe).findViewById(R.id.ivSource)),
+                imageOf(open(main, R.id.rl_life_travel).findViewById(R.id.ivSource)));
         click(tickets.findViewById(R.id.tvFinish));
         assertTrue(tickets.isFinishing());
     }

@@ -166,7 +166,7 @@ public class MainHomeFragment extends BaseFragment {
                 ActivityUtil.getInstance().onNext(getActivity(), OilActivity.class,"sourceUrl",R.drawable.ol_changxiao);
                 break;
             case R.id.rl_life_travel:
-                ActivityUtil.getInstance().onNext(getActivity(), OilActivity.class,"sourceUrl",R.drawable.ol_changxiao);
+                ActivityUtil.getInstance().onNext(getActivity(), OilActivity.class,"sourceUrl",R.drawable.ol_lvyou);
                 break;
             case R.id.rl_life_attractions:
                 ActivityUtil.getInstance().onNext(getActivity(), OilActivity.class,"sourceUrl",R.drawable.ol_biyou);

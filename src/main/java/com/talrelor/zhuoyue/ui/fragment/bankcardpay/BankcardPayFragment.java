@@ -138,6 +138,8 @@ public class BankcardPayFragment extends BaseMvpFragment {
 				if (resultCode == Activity.RESULT_OK) {
 					Bundle bundle = data.getExtras();
 					payType = bundle.getString("payType_result");
+					payTypePosition = bundle.getInt("payTypePosition", payTypePosition);
+					tvPayType.setText(payType);
 				}
 			default:
 		}
@@ -190,7 +192,7 @@ public class BankcardPayFragment extends BaseMvpFragment {
 				.setTextColorCenter(Color.BLACK) //设置选中项文字颜色
 				.setContentTextSize(20)
 				.setBgColor(Color.parseColor("#F6F7F6"))
-				.setTitleSize(getResources().getColor(R.color.color_33))
+				.setTitleSize(18)
 				.setSubmitColor(getResources().getColor(R.color.color_3e))
 				.setCancelColor(getResources().getColor(R.color.color_99))
 				.setOutSideCancelable(false)
