@@ -31,8 +31,8 @@ public class SmsVerifyCodePresenter extends BaseContract.BasePresenter<SmsVerify
             }
 
             @Override
-            protected void onFailure(String s, String s1) {
-                mView.setSmsVerifyError(s, s1);
+            protected void onFailure(String code, String message) {
+                mView.setSmsVerifyError(code, message);
                 mView.hideLoading();
             }
 
