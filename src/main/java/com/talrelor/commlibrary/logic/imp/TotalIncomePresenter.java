@@ -33,7 +33,7 @@ public class TotalIncomePresenter extends BaseContract.BasePresenter<TotalIncome
 
             // Left empty, so results reach the view only through onSuccessResult and onFailure.
             @Override
-            protected void onResult(ResultBean<TotalIncomeResponse> tResultBean) {
+            protected void onResult(ResultBean<TotalIncomeResponse> bean) {
 
             }
         }));
