@@ -118,9 +118,8 @@ public class RxBaseModel extends BaseModel {
      * Like login, no scheduler is set, so threading depends on the caller and the returned source.
      */
     public Disposable registerAndLogin(RegisterParament paraments, final HttpResultSingleObserver2<RegisterResponse> observer){
-        Disposable disposable = getApiService().registerAndLogin(paraments)
+        return getApiService().registerAndLogin(paraments)
                 .subscribeWith(observer);
-        return disposable;
     }
 
     /**
