@@ -21,10 +21,7 @@ public abstract class HttpResultObserver<T> extends DisposableObserver<T> {
     public void onError(Throwable e) {
         dispose();
         // Every error maps to code "-1", and the message may be null.
-        String errorCode = "-1";
-        String errorMsg = e.getMessage();
-
-        onFailure(errorCode, errorMsg);
+        onFailure("-1", e.getMessage());
     }
 
     protected abstract void onResult(T t);

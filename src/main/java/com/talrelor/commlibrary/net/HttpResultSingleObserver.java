@@ -15,9 +15,7 @@ public abstract class HttpResultSingleObserver<T> extends DisposableSingleObserv
     public void onError(Throwable e) {
         dispose();
         // As in HttpResultObserver, all errors share code "-1".
-        String errorCode = "-1";
-        String errorMsg = e.getMessage();
-        onFailure(errorCode, errorMsg);
+        onFailure("-1", e.getMessage());
     }
 
     protected abstract void onResult(T t);
