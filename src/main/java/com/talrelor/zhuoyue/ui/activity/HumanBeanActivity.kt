@@ -62,8 +62,7 @@ class HumanBeanActivity : BaseMvpActivity<GetUserBeanInfoPresenter>(), GetUserBe
         val paramant: GetUserBeanInfoParament = GetUserBeanInfoParament()
         // The sign is computed over the parameter while its sign field is still unset, and only
         // then stored on it.
-        val signString = SignUtil.getSignString(paramant, this)
-        paramant.sign = signString
+        paramant.sign = SignUtil.getSignString(paramant, this)
         return paramant
     }
 
