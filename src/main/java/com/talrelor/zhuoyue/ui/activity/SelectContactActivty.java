@@ -41,8 +41,8 @@ public class SelectContactActivty extends BaseMvpActivity {
     public void initViewAndData(Bundle savedInstanceState) {
         setLeftTitle("选择联系人");
 
-        lt_selectcontact = (ListView) findViewById(R.id.lt_selectcontact);
-        sliderBar = (SlideBar) findViewById(R.id.sliderBar);
+        lt_selectcontact = findViewById(R.id.lt_selectcontact);
+        sliderBar = findViewById(R.id.sliderBar);
         conList = getContacts();
         LogUtil.e("contacts:", conList);
         // Sorting inserts separator entries into conList, and the adapter is built afterward so
@@ -77,17 +77,17 @@ public class SelectContactActivty extends BaseMvpActivity {
 
     private List<Contacts> getContacts() {
         List<Contacts> contacts = new ArrayList<>();
-        Cursor c = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+        Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
         // Each Phone row is one number, so a contact with several numbers appears several times.
-        while (c.moveToNext()) {
-            String name = c.getString(c.getColumnIndex("display_name"));
-            String phone = c.getString(c.getColumnIndex("data1"));
+        while (cursor.moveToNext()) {
+            String name = cursor.getString(cursor.getColumnIndex("display_name"));
+            String phone = cursor.getString(cursor.getColumnIndex("data1"));
             // Dashes are removed, e.g. "555-0100" becomes "5550100".
             phone = phone.replace("-", "");
 
             contacts.add(new Contacts(name, phone, 1));
         }
-        c.close();
+        cursor.close();
         return contacts;
     }
 }
