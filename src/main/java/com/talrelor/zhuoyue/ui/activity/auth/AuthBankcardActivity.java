@@ -208,15 +208,15 @@ public class AuthBankcardActivity extends BaseMvpActivity<SmsVerifyCodePresenter
         mDisposable = Flowable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
                 .map(new Function<Long, Long>() {
                     @Override
-                    public Long apply(Long aLong) throws Exception {
-                        return time - aLong;
+                    public Long apply(Long tick) throws Exception {
+                        return time - tick;
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
-                        tvGetVertifycode.setText(aLong + "s");
+                    public void accept(Long secondsLeft) throws Exception {
+                        tvGetVertifycode.setText(secondsLeft + "s");
                     }
                 }).doOnComplete(new Action() {
                     @Override
@@ -252,8 +252,7 @@ public class AuthBankcardActivity extends BaseMvpActivity<SmsVerifyCodePresenter
         // The sign is computed over the plain values. Only after that are the ID number, issue
         // date and card number replaced with AES output, so swapping these steps would sign the
         // encrypted text instead.
-        String sign = SignUtil.getSignString(parament, this);
-        parament.setSign(sign);
+        parament.setSign(SignUtil.getSignString(parament, this));
 
         parament.setIdNumber(AesUtils.aesEn128(idNumber, this));
         parament.setIssuanceDate(AesUtils.aesEn128(issueDate, this));
@@ -279,8 +278,7 @@ public class AuthBankcardActivity extends BaseMvpActivity<SmsVerifyCodePresenter
         SmsVerifyCodeParament parament = new SmsVerifyCodeParament();
         parament.setVType("1"); //固定：1
         parament.setVCode(vercode);
-        String sign = SignUtil.getSignString(parament, this);
-        parament.setSign(sign);
+        parament.setSign(SignUtil.getSignString(parament, this));
         return parament;
     }
 
