@@ -89,13 +89,13 @@ public class AuthenticateActivity extends BaseMvpActivity {
         // The watchers must be installed before saved text is restored, so restored values also
         // show their delete buttons.
         initAddSpaceTextWatcher();
-        initDate();
+        initData();
     }
 
     /**
      * 回显已保存的数据
      */
-    private void initDate() {
+    private void initData() {
         // Only the name and ID number are restored, so the issue date has to be picked again each
         // time. A missing or empty value leaves its field untouched.
         String actlName = SPTools.getString(this, "sp_auth_acturlName");
@@ -167,8 +167,7 @@ public class AuthenticateActivity extends BaseMvpActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
-                if (str.length() > 0) {
+                if (s.toString().length() > 0) {
                     rlActualNameDel.setVisibility(View.VISIBLE);
                 } else {
                     rlActualNameDel.setVisibility(View.GONE);
@@ -189,8 +188,7 @@ public class AuthenticateActivity extends BaseMvpActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
-                if (str.length() > 0) {
+                if (s.toString().length() > 0) {
                     rlIdcardDel.setVisibility(View.VISIBLE);
                 } else {
                     rlIdcardDel.setVisibility(View.GONE);
@@ -263,7 +261,7 @@ public class AuthenticateActivity extends BaseMvpActivity {
         Calendar endDate = Calendar.getInstance();
         // Calendar months are zero-based, so this is 1 January 1960. The range runs from then to
         // the current moment.
-        startDate.set(1960, 0, 1);
+        startDate.set(1960, Calendar.JANUARY, 1);
         endDate.setTime(new Date());
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
