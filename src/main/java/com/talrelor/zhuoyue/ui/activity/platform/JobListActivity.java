@@ -90,7 +90,7 @@ public class JobListActivity extends BaseMvpActivity<QueryPositionPresenter> imp
 
         mRecyclerView.setAdapter(mAdapter);
 
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, DensityUtils.dp2px(this, 10), R.color.window_background_color));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, DensityUtils.dp2px(this, 10), R.color.window_background_color));
     }
 
 

@@ -87,8 +87,7 @@ public class PlatJobActivity extends BaseMvpActivity<TotalIncomePresenter> imple
         // scrolling again.
         if (hasFocus && isFirstComeInto) {
             isFirstComeInto = false;
-            int top = llPlatjobMoney.getTop();
-            scrollView.smoothScrollTo(0, top);
+            scrollView.smoothScrollTo(0, llPlatjobMoney.getTop());
         }
     }
 
@@ -125,7 +124,7 @@ public class PlatJobActivity extends BaseMvpActivity<TotalIncomePresenter> imple
 
         mRecyclerView.setAdapter(mAdapter);
 
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, DensityUtils.dp2px(this, 10), R.color.window_background_color));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, DensityUtils.dp2px(this, 10), R.color.window_background_color));
 
     }
 
