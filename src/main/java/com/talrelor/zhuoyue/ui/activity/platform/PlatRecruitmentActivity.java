@@ -117,10 +117,10 @@ public class PlatRecruitmentActivity extends BaseMvpActivity<PositionDetailPrese
         // list and calls notifyDataChanged instead of assigning a new list.
         tagAdapter = new TagAdapter<String>(mLables) {
             @Override
-            public View getView(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String highlight) {
                 TextView tv = (TextView) LayoutInflater.from(tagFlowLayout.getContext())
                         .inflate(R.layout.item_flow_tv_bg, tagFlowLayout, false);
-                tv.setText(s);
+                tv.setText(highlight);
                 return tv;
             }
         };

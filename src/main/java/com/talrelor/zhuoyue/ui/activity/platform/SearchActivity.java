@@ -184,10 +184,10 @@ public class SearchActivity extends BaseMvpActivity {
 
         mSelectTagAdapter = new TagAdapter<String>(mSelectList) {
             @Override
-            public View getView(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String jobName) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_flow_tv_changecolor,
                         mFlowLayout, false);
-                tv.setText(s);
+                tv.setText(jobName);
                 return tv;
             }
         };
