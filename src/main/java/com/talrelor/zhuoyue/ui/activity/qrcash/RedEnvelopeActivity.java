@@ -27,8 +27,7 @@ public class RedEnvelopeActivity extends BaseMvpActivity {
     @Override
     public void initViewAndData(Bundle savedInstanceState) {
         setLeftTitle("红包使用设置");
-        boolean booleam = SPTools.getBooleam(this, "sp_setting_redEnvelope");
-        ttsSwitchRedEnvelope.setChecked(booleam);
+        ttsSwitchRedEnvelope.setChecked(SPTools.getBooleam(this, "sp_setting_redEnvelope"));
         // Attached after setChecked, so restoring the saved value does not write it back.
         swithListener();
     }

@@ -28,8 +28,7 @@ public class SmallFreePayActivity extends BaseMvpActivity {
     @Override
     public void initViewAndData(Bundle savedInstanceState) {
         setLeftTitle("小额免密支付");
-        boolean booleam = SPTools.getBooleam(this, "sp_setting_smallfreepay");
-        ttsSwitchSmallFreePay.setChecked(booleam);
+        ttsSwitchSmallFreePay.setChecked(SPTools.getBooleam(this, "sp_setting_smallfreepay"));
         // Attached after setChecked, so restoring the saved value does not save it again.
         swithListener();
     }
