@@ -14,8 +14,8 @@ class OilActivity:SupportActivity() {
         val tvFinish=findViewById<TextView>(R.id.tvFinish)
         // The extra holds a drawable resource id; a missing extra gives 0, and null arises only
         // when intent is null.
-        val sigUrl=intent?.getIntExtra("sourceUrl",0)
-        sigUrl?.let {
+        val sourceResId=intent?.getIntExtra("sourceUrl",0)
+        sourceResId?.let {
             ivSource.setImageResource(it)
         }
         tvFinish.setOnClickListener {
