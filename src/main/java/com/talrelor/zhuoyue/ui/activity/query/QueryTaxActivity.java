@@ -209,7 +209,7 @@ public class QueryTaxActivity extends BaseMvpActivity<QueryMonthlySalaryTaxPrese
                 selectPostionMonth = position;
                 // The value is read back from the row's own text, so the query uses exactly what
                 // the list shows.
-                TextView textView = (TextView) view.findViewById(R.id.text);
+                TextView textView = view.findViewById(R.id.text);
                 selectedMonth = textView.getText().toString();
                 tvFiltrateMonth.setText(selectedMonth);
                 adapter.notifyDataSetChanged(selectPostionMonth);
@@ -231,7 +231,7 @@ public class QueryTaxActivity extends BaseMvpActivity<QueryMonthlySalaryTaxPrese
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectPostionYear = position;
-                TextView textView = (TextView) view.findViewById(R.id.text);
+                TextView textView = view.findViewById(R.id.text);
                 selectedYear = textView.getText().toString();
                 tvFiltrateYear.setText(selectedYear);
                 adapter.notifyDataSetChanged(selectPostionYear);
