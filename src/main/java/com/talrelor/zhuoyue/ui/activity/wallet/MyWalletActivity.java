@@ -180,8 +180,8 @@ public class MyWalletActivity extends BaseMvpActivity<QueryBalancePresenter> imp
     }
 
     @Override
-    public void setError(String errMsg, String errDesc) {
-        LogUtil.e(errDesc);
-        toast(errDesc);
+    public void setError(String errorCode, String errorMessage) {
+        LogUtil.e(errorMessage);
+        toast(errorMessage);
     }
 }

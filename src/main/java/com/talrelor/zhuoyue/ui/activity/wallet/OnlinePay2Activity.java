@@ -109,8 +109,8 @@ public class OnlinePay2Activity extends BaseMvpActivity<SmsVerifyCodePresenter> 
     }
 
     @Override
-    public void setSmsVerifyError(String errMsg, String errDesc) {
-        showErrorDialog(errDesc);
+    public void setSmsVerifyError(String errorCode, String errorMessage) {
+        showErrorDialog(errorMessage);
     }
 
     /**
