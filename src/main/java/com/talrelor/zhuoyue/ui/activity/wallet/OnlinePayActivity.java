@@ -63,7 +63,7 @@ public class OnlinePayActivity extends BaseMvpActivity<BindCardAccountPresenter>
 
         accountNumber = getIntent().getStringExtra("accountNumber");
         String account = StringUtil.getBankcardFormat(accountNumber);
-        String name = SPTools.getString(this, "sp_user_phone");//获取登陆手机号
+        String loginPhone = SPTools.getString(this, "sp_user_phone");//获取登陆手机号
         String acturlName = SPTools.getString(this, "sp_auth_acturlName");
         String idcard = SPTools.getString(this, "sp_auth_idCard");
         String usrename = StringUtil.getNameFormat(acturlName);
@@ -72,7 +72,7 @@ public class OnlinePayActivity extends BaseMvpActivity<BindCardAccountPresenter>
         tvOnlinepay1Name.setText(usrename);
         tvOnlinepay1Idnum.setText(useridcard);
         // Prefilled with the login phone number; the user may edit it before tapping next.
-        etOnlinepay1Mobile.setText(name);
+        etOnlinepay1Mobile.setText(loginPhone);
         // Puts the cursor after the prefilled text.
         etOnlinepay1Mobile.setSelection(etOnlinepay1Mobile.getText().toString().length());
     }
