@@ -116,8 +116,8 @@ public class BankcardActivity extends BaseMvpActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 10 matches MY_SCAN_REQUEST_CODE. A null result intent falls through to the error toast.
-        if (requestCode == 10 && data != null) {
+        // A null result intent falls through to the error toast.
+        if (requestCode == MY_SCAN_REQUEST_CODE && data != null) {
             if (data.hasExtra("io.card.payment.scanResult")) {
                 CreditCard scanResult = data.getParcelableExtra("io.card.payment.scanResult");
                 if (scanResult != null) {
