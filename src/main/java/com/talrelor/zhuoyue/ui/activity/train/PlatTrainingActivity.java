@@ -38,7 +38,7 @@ public class PlatTrainingActivity extends BaseMvpActivity {
      * Indexed 0 to 5 by the row listeners, so this array resource needs at least six entries.
      */
     @BindArray(R.array.training_codeDatas_list)
-    String[] strDatas;
+    String[] categoryCodes;
 
     private String categoryCode;
 
@@ -83,7 +83,7 @@ public class PlatTrainingActivity extends BaseMvpActivity {
 
         @Override
         public void onClick(View v) {
-            categoryCode = strDatas[index];
+            categoryCode = categoryCodes[index];
             onNext();
         }
     }

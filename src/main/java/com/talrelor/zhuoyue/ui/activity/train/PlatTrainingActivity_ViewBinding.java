@@ -46,7 +46,7 @@ public class PlatTrainingActivity_ViewBinding implements Unbinder {
         // The string array is read from the source view's resources at bind time. Being plain
         // data, it is not reset in unbind().
         Context context = source.getContext();
-        target.strDatas = context.getResources().getStringArray(R.array.training_codeDatas_list);
+        target.categoryCodes = context.getResources().getStringArray(R.array.training_codeDatas_list);
     }
 
     @Override
