@@ -271,10 +271,10 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
     }
 
     private void initView() {
-        mAliyunVodPlayerView = (AliyunVodPlayerView) findViewById(R.id.video_view);
-        mVideoTitleTextView = (TextView) findViewById(R.id.tv_video_title);
+        mAliyunVodPlayerView = findViewById(R.id.video_view);
+        mVideoTitleTextView = findViewById(R.id.tv_video_title);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
 
         mAliyunVodPlayerView.setKeepScreenOn(true);
         mAliyunVodPlayerView.setEnableHardwareDecoder(mSettingSpUtilsHardDecoding);
