@@ -396,8 +396,7 @@ public class AlivcPlayerActivity extends BaseMvpActivity<ListCourseVideoPresente
         WindowManager.LayoutParams lp = window.getAttributes();
         // Brightness is treated as 0–255 and mapped to the window's 0.0–1.0 range. For example,
         // 128 becomes about 0.502.
-        float f = brightness / 255.0f;
-        lp.screenBrightness = f;
+        lp.screenBrightness = brightness / 255.0f;
         window.setAttributes(lp);
     }
 
