@@ -61,12 +61,12 @@ class TradeQueryActivity : BaseMvpActivity<ListLogsPresenter>() ,ListLogsContrac
     }
 
     override fun getListLogsParament(): ListLogsParament {
-        val paramentd = ListLogsParament()
-        paramentd.category = "0"
+        val parament = ListLogsParament()
+        parament.category = "0"
         // The sign is built from the object as it stands, so set category and any other fields
         // before this line.
-        paramentd.sign = SignUtil.getSignString(paramentd, this)
-        return paramentd
+        parament.sign = SignUtil.getSignString(parament, this)
+        return parament
     }
     override fun setSuccessData(data: ListLogsResponse?) {
      listDataBean=data?.logs
