@@ -128,10 +128,10 @@ public class BankcardDetailActivity extends BaseMvpActivity {
      * Checks one button for 0 or 1 and unchecks both for any other value. Only tab 0 gets a white
      * background; every other value gets bg_ebe.
      */
-    private void setRbRadio(int readable) {
-        rbBankdetailRecord.setChecked(readable == 0 ? true : false);
-        rbBankdetailService.setChecked(readable == 1 ? true : false);
-        llBanddetailContent.setBackgroundResource(readable == 0 ? R.color.white : R.color.bg_ebe);
+    private void setRbRadio(int index) {
+        rbBankdetailRecord.setChecked(index == 0 ? true : false);
+        rbBankdetailService.setChecked(index == 1 ? true : false);
+        llBanddetailContent.setBackgroundResource(index == 0 ? R.color.white : R.color.bg_ebe);
     }
 
     /**
