@@ -117,8 +117,8 @@ public class RechargeActivity extends BaseMvpActivity<ListBindCardPresenter> imp
     private void showBankcardDialog() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_bankcard);
-        TextView tvTitle = (TextView) bottomSheetDialog.findViewById(R.id.tv_title);
-        ListView listView = (ListView) bottomSheetDialog.findViewById(R.id.listView_bottomsheet);
+        TextView tvTitle = bottomSheetDialog.findViewById(R.id.tv_title);
+        ListView listView = bottomSheetDialog.findViewById(R.id.listView_bottomsheet);
         tvTitle.setText(bankType == 0 ? "选择付款账户" : "选择收款账户");
         listView.setAdapter(new BankCardAdapter(this, bankcardBeanList, selectIndex));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
