@@ -36,11 +36,10 @@ public class ChildcardRechargeActivity extends BaseMvpActivity {
     @BindView(R.id.ll_child_payAccount)
     RelativeLayout llChildPayAccount;
     /**
-     * This field is a TextView despite its prefix. On submit its text is read as the recharge
-     * account.
+     * On submit its text is read as the recharge account.
      */
     @BindView(R.id.tv_childcard_rechageAccount)
-    TextView etChildcardRechageAccount;
+    TextView tvChildcardRechageAccount;
     @BindView(R.id.et_childcard_rechageMoney)
     EditText etChildcardRechageMoney;
     @BindView(R.id.tv_submit)
@@ -50,7 +49,7 @@ public class ChildcardRechargeActivity extends BaseMvpActivity {
      * Set only by choosing an entry in the bottom sheet. Empty or null blocks submit.
      */
     private String rBanknum;
-    private String payAccount;//充值账号
+    private String rechargeAccount;//充值账号
     private String payMoney;//充值金额
 
     private List<BankcardBean> bankcardBeanList = new ArrayList<>();
@@ -73,10 +72,10 @@ public class ChildcardRechargeActivity extends BaseMvpActivity {
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_bankcard);
         // These views must exist in the sheet layout, or the setText and setVisibility calls below
         // throw.
-        TextView tvTitle = (TextView) bottomSheetDialog.findViewById(R.id.tv_title);
-        ListView listView = (ListView) bottomSheetDialog.findViewById(R.id.listView_bottomsheet);
-        LinearLayout llAdd = (LinearLayout) bottomSheetDialog.findViewById(R.id.ll_bankcard_add);
-        TextView tvAdd = (TextView) bottomSheetDialog.findViewById(R.id.tv_bankcard_add);
+        TextView tvTitle = bottomSheetDialog.findViewById(R.id.tv_title);
+        ListView listView = bottomSheetDialog.findViewById(R.id.listView_bottomsheet);
+        LinearLayout llAdd = bottomSheetDialog.findViewById(R.id.ll_bankcard_add);
+        TextView tvAdd = bottomSheetDialog.findViewById(R.id.tv_bankcard_add);
         tvTitle.setText("选择付款账户");
         tvAdd.setText("选择添加其他付款账户");
         llAdd.setVisibility(View.VISIBLE);
@@ -145,8 +144,8 @@ public class ChildcardRechargeActivity extends BaseMvpActivity {
                     ToastUtil.getInstance().toast("请选择付款账户");
                     return;
                 }
-                payAccount = etChildcardRechageAccount.getText().toString();
-                if (TextUtils.isEmpty(payAccount)) {
+                rechargeAccount = tvChildcardRechageAccount.getText().toString();
+                if (TextUtils.isEmpty(rechargeAccount)) {
                     ToastUtil.getInstance().toast("请选择充值账号");
                     return;
                 }

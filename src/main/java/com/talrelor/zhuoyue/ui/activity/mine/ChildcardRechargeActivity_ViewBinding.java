@@ -45,7 +45,7 @@ public class ChildcardRechargeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etChildcardRechageAccount = Utils.findRequiredViewAsType(source, R.id.tv_childcard_rechageAccount, "field 'etChildcardRechageAccount'", TextView.class);
+    target.tvChildcardRechageAccount = Utils.findRequiredViewAsType(source, R.id.tv_childcard_rechageAccount, "field 'tvChildcardRechageAccount'", TextView.class);
     target.etChildcardRechageMoney = Utils.findRequiredViewAsType(source, R.id.et_childcard_rechageMoney, "field 'etChildcardRechageMoney'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
@@ -67,7 +67,7 @@ public class ChildcardRechargeActivity_ViewBinding implements Unbinder {
 
     target.tvChildcardPayAccount = null;
     target.llChildPayAccount = null;
-    target.etChildcardRechageAccount = null;
+    target.tvChildcardRechageAccount = null;
     target.etChildcardRechageMoney = null;
     target.tvSubmit = null;
 
