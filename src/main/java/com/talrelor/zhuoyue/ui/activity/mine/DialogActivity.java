@@ -3,6 +3,7 @@ package com.talrelor.zhuoyue.ui.activity.mine;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.talrelor.zhuoyue.R;
 
@@ -15,9 +16,9 @@ public class DialogActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialog);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Together with bottom gravity, the window is
-        // full width, as tall as its content, and pinned to the bottom.
-        getWindow().setLayout(-1, -2);
+        // Together with bottom gravity, the window is full width, as tall as its content, and
+        // pinned to the bottom.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);
         payTypePosition = getIntent().getIntExtra("payTypePosition", 0);
     }
