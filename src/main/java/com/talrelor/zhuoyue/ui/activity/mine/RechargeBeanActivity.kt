@@ -133,19 +133,19 @@ class RechargeBeanActivity<T : BaseContract.BasePresenter<*>> : BaseMvpActivity<
     fun showBankPop() {
         var view = LayoutInflater.from(this).inflate(R.layout.dialog_bankcard, null)
         // Full-screen focusable bank card list; the back row is its only close action.
-        var window = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
-        window.contentView = view
+        var popupWindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+        popupWindow.contentView = view
 
         val rlBack: RelativeLayout = view.findViewById(R.id.rl_back)
         val listView: ListView = view.findViewById(R.id.listView)
 
         rlBack.setOnClickListener {
-            window.dismiss()
+            popupWindow.dismiss()
         }
 
-        window.setBackgroundDrawable(getDrawable())
-        window.setTouchable(true)
-        window?.showAtLocation(this.window.decorView, Gravity.CENTER, 0, 0)
+        popupWindow.setBackgroundDrawable(getDrawable())
+        popupWindow.setTouchable(true)
+        popupWindow?.showAtLocation(this.window.decorView, Gravity.CENTER, 0, 0)
     }
 
     /**
