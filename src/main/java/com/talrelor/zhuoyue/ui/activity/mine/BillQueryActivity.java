@@ -155,8 +155,7 @@ public class BillQueryActivity extends BaseMvpActivity {
                     selectedStartDate = selected_startDate_result;
                     selectedEndDate = selected_endDate_result;
                     String result = selectedStartDate + "\n" + selectedEndDate;
-                    String replace = result.replace("\n", "");
-                    tvQuerySelectedDate.setText(replace);
+                    tvQuerySelectedDate.setText(result.replace("\n", ""));
                 }
                 notifyListData();//根据新的起始结束日期刷新订单数据
             } else {//如果只是年月
@@ -243,10 +242,10 @@ public class BillQueryActivity extends BaseMvpActivity {
         // mapping.
         TagAdapter<String> mTagAdapter = new TagAdapter<String>(filtrateArray) {
             @Override
-            public View getView(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String text) {
                 TextView tv = (TextView) LayoutInflater.from(tagFlowLayout.getContext()).inflate(R.layout.item_flow_billquery_pop_bg,
                         tagFlowLayout, false);
-                tv.setText(s);
+                tv.setText(text);
                 return tv;
             }
         };
