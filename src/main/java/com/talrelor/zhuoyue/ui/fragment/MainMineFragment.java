@@ -199,10 +199,10 @@ public class MainMineFragment extends BaseMvpFragment<LogoutPresenter> implement
                 "确定", "取消",
                 new BottomSheetClickListener() {
                     @Override
-                    public void onClick(int j) {
+                    public void onClick(int index) {
 
                         // Only the value 2 logs out. Any other value from the dialog does nothing.
-                        if (j == 2) {
+                        if (index == 2) {
                             //注销
                             mPresenter.logout();
                         }
