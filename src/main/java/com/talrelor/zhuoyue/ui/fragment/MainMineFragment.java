@@ -202,7 +202,7 @@ public class MainMineFragment extends BaseMvpFragment<LogoutPresenter> implement
                     public void onClick(int index) {
 
                         // Only the value 2 logs out. Any other value from the dialog does nothing.
-                        if (index == 2) {
+                        if (index == DialogUtil.INDEX_CONFIRM) {
                             //注销
                             mPresenter.logout();
                         }
