@@ -60,8 +60,7 @@ public class MainMineFragment extends BaseMvpFragment<LogoutPresenter> implement
     }
 
     public static MainMineFragment newInstance() {
-        MainMineFragment fragment = new MainMineFragment();
-        return fragment;
+        return new MainMineFragment();
     }
 
     /**
