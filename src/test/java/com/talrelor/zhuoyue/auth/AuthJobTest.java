@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: real-name authentication from the mine tab, opening the secondary account. */
+/** Real-name authentication from the mine tab, opening the secondary account. */
 public class AuthJobTest extends JobTest {
     private static final String PHONE = "13800000011", CARD = "6222021234567890123";
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: my profile between view and edit; the safe-setting rows. */
+/** My profile between view and edit; the safe-setting rows. */
 public class ProfileJobTest extends JobTest {
 
     private void pick(Activity activity, int id) {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Home, finance, about/service call and push (jobs J28-J31). */
+/** Home, finance, about/service call and push. */
 public class HomeTest extends JobTest {
 
     private Activity main() {

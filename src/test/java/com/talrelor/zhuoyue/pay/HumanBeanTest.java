@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 scan a merchant code and pay with beans, J15 bean balances, log and buy-beans grid. */
+/** Scan a merchant code and pay with beans; bean balances, log and buy-beans grid. */
 public class HumanBeanTest extends JobTest {
 
     private SweepConsumeActivity scanMerchant(SweepConsumeActivity sweep) {

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J13: my pay code; a receive-money code with an amount, saved to the gallery. */
+/** My pay code; a receive-money code with an amount, saved to the gallery. */
 public class PayCodeTest extends JobTest {
 
     static String qr(ImageView view) {

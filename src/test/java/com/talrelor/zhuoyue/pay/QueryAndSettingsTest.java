@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J16 payment settings, J10 bill queries, J17 pick a contact. */
+/** Payment settings, bill queries, pick a contact. */
 public class QueryAndSettingsTest extends JobTest {
 
     private boolean switchAfterReopen(Class<? extends Activity> screen, int id) {

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J18-J24 of the services tab, against the backend replacement. */
+/** The services tab, against the backend replacement. */
 public class ServicesJobsTest extends JobTest {
 
     @Before

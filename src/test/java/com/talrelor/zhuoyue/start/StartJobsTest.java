@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 log in, J2 log out, J3 tabs; the launcher's choice between login and main screen. */
+/** Log in, log out, tabs; the launcher's choice between login and main screen. */
 public class StartJobsTest extends JobTest {
     private static final String PHONE = "13800138000";
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25-J27: my courses and history, categories and adding a course, watching course videos. */
+/** My courses and history, categories and adding a course, watching course videos. */
 public class TrainingTest extends JobTest {
 
     /** As the user gets there: services tab, training tile, storage permission granted when asked. */
