@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -141,7 +140,7 @@ public class HomeTest extends JobTest {
         Activity main = next(login);
         click(main.findViewById(R.id.rb_main_mine));
         click(main.findViewById(R.id.rl_mine_switchIdentity));
-        click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         await("the logout", main::isFinishing);
         logInOn(next(main), "13800000006");
         assertEquals(token, server.pushToken("13800000006"));
