@@ -81,7 +81,6 @@ public class ResultRoutingTest {
 
     @Test
     public void singleObserverRoutesSuccessRefusalAndTransportError() throws Exception {
-        HttpResultSingleObserver2<LoginResponse> observer;
         String[][] cases = {
                 {"200", "{\"code\":\"0000\",\"message\":\"ok\",\"data\":{\"uId\":\"u1\"}}", "result main", "success u1 main"},
                 {"200", "{\"code\":\"9999\",\"message\":\"验证码错误\"}", "result main", "failure 9999 验证码错误 main"},
@@ -89,7 +88,7 @@ public class ResultRoutingTest {
         };
         for (String[] c : cases) {
             answer(Integer.parseInt(c[0]), c[1]);
-            observer = new HttpResultSingleObserver2<LoginResponse>() {
+            model.login(new LoginParament(), new HttpResultSingleObserver2<LoginResponse>() {
                 @Override
                 protected void onResult(ResultBean<LoginResponse> bean) {
                     events.add("result " + thread());
@@ -104,8 +103,7 @@ public class ResultRoutingTest {
                 protected void onFailure(String code, String message) {
                     events.add("failure " + code + " " + message + " " + thread());
                 }
-            };
-            model.login(new LoginParament(), observer);
+            });
             assertEquals(Arrays.asList(c).subList(2, c.length), awaitEnd());
         }
     }
