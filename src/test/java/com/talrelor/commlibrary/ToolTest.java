@@ -16,15 +16,15 @@ public class ToolTest {
     public void signCoversInheritedFieldsSortedAndSkipsSignAndEmpty() {
         AppApplication.deviceId = "d1";
         AppApplication.uId = "u1";
-        QueryPositionParament p = new QueryPositionParament();
-        p.setWords("");
-        p.setIndustry("it");
-        p.setCity("sh");
-        p.setSign("stale");
+        QueryPositionParament query = new QueryPositionParament();
+        query.setWords("");
+        query.setIndustry("it");
+        query.setCity("sh");
+        query.setSign("stale");
         // md5("city=sh&deviceId=d1&industry=it&uId=u1&key=zhuoyue-sign-2026")
-        assertEquals("e70b0aeb9a6fa3ad254bbf496b13893b", SignUtil.getSignString(p, null));
-        p.setCity("bj");
-        assertNotEquals("e70b0aeb9a6fa3ad254bbf496b13893b", SignUtil.getSignString(p, null));
+        assertEquals("e70b0aeb9a6fa3ad254bbf496b13893b", SignUtil.getSignString(query, null));
+        query.setCity("bj");
+        assertNotEquals("e70b0aeb9a6fa3ad254bbf496b13893b", SignUtil.getSignString(query, null));
     }
 
     @Test
