@@ -170,7 +170,7 @@ public class TrainingTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150)); // to its end; the next row plays
         assertEquals("电工基础 第一讲", ((TextView) player.findViewById(R.id.tv_video_title)).getText().toString());
         await("the next video's learn record", () -> server.learnedVideos("13800000027").equals(Arrays.asList("V010102", "V010101")));
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(DatabaseHelper.DB_PATH).getPath(), null, 0);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(DatabaseHelper.DB_PATH).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
              Cursor row = db.rawQuery("SELECT title, watch_percent, watch_duration FROM long_video_watch_history WHERE save_url = ?",
                      new String[]{server.baseUrl() + "ownerweb/video/V010102.mp4"})) {
             row.moveToFirst();
