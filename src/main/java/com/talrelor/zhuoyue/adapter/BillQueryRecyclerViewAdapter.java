@@ -21,7 +21,7 @@ public class BillQueryRecyclerViewAdapter extends JoneBottomBaseAdapter<BilllQue
     @Override
     public void fillItemData(BGAViewHolderHelper helper, int position, BilllQueryBean.DataBean item) {
         helper.setText(R.id.tv_imageItem_title, item.getName());
-        ImageView image = (ImageView) helper.getView(R.id.iv_imageItem_image);
+        ImageView image = helper.getView(R.id.iv_imageItem_image);
         GlideUtil.glide(image.getContext(), item.getImageUrl(), image);
     }
 }

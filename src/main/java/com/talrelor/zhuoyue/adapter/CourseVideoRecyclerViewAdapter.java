@@ -34,7 +34,7 @@ public class CourseVideoRecyclerViewAdapter extends JoneBottomBaseAdapter<ListCo
         helper.setText(R.id.tv_videoItem_name, item.getVideoName());
         helper.setText(R.id.tv_videoItem_desc, item.getVideoDesc());
         helper.setText(R.id.tv_videoItem_state, state);
-        TextView name = (TextView) helper.getView(R.id.tv_videoItem_name);
+        TextView name = helper.getView(R.id.tv_videoItem_name);
         name.setTextColor(ContextCompat.getColor(name.getContext(), item.isPlaying() ? R.color.color_3e : R.color.color_33));
     }
 }

@@ -26,7 +26,7 @@ public class QrcodeOrdersRecyclerViewAdapter extends JoneBottomBaseAdapter<ListQ
         helper.setText(R.id.tv_item_state, OrderStateUtil.getStateText(item.getState()));
         helper.setText(R.id.tv_item_money, item.getAmount());
 
-        ImageView logo = (ImageView) helper.getView(R.id.civLogo);
+        ImageView logo = helper.getView(R.id.civLogo);
         logo.setImageResource(R.mipmap.xiaofei);
     }
 }

@@ -36,7 +36,7 @@ public class RechargeQueryRecyclerViewAdapter extends JoneBottomBaseAdapter<Quer
         helper.setText(R.id.tv_item_state, state);
         helper.setText(R.id.tv_item_money, item.getAmount());
 
-        ImageView logo = (ImageView) helper.getView(R.id.civLogo);
+        ImageView logo = helper.getView(R.id.civLogo);
         logo.setImageResource(recharge ? R.mipmap.chongzhi : R.mipmap.xiaofei);
     }
 }

@@ -33,7 +33,7 @@ public class TradeQueryRecyclerViewAdapter extends JoneBottomBaseAdapter<ListLog
         helper.setText(R.id.tv_item_state, stateDes);
         helper.setText(R.id.tv_item_money, number);
 
-        ImageView logo= (ImageView) helper.getView(R.id.civLogo);
+        ImageView logo= helper.getView(R.id.civLogo);
         logo.setImageResource(TextUtils.equals(  item.getType(),"1")?R.mipmap.chongzhi:R.mipmap.xiaofei);
 
     }
