@@ -18,18 +18,18 @@ public class WalletRecyclerViewAdapter extends JoneBottomBaseAdapter<WalletBean.
 
     @Override
     public void fillItemData(BGAViewHolderHelper helper, int position, WalletBean.DataBean item) {
-        String accountNumber = item.getName();
-        String accountName = item.getDes();
+        String name = item.getName();
+        String des = item.getDes();
         // The money and date views always show fixed asterisks. The item supplies only the name
         // and description.
-        String walletDes = "*****";
-        String walletAddress = "**** ****";
+        String money = "*****";
+        String date = "**** ****";
 
 
-        helper.setText(R.id.tv_walletItem_name, accountNumber);
-        helper.setText(R.id.tv_walletItem_des, accountName);
-        helper.setText(R.id.tv_walletItem_money, walletDes);
-        helper.setText(R.id.tv_walletItem_date, walletAddress);
+        helper.setText(R.id.tv_walletItem_name, name);
+        helper.setText(R.id.tv_walletItem_des, des);
+        helper.setText(R.id.tv_walletItem_money, money);
+        helper.setText(R.id.tv_walletItem_date, date);
 
         // Only the last row gets the 10dp bottom margin. The item layout root must be a
         // LinearLayout for the cast below.
