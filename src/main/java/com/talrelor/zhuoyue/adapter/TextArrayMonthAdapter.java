@@ -20,8 +20,8 @@ public class TextArrayMonthAdapter extends BaseAdapter {
     private List<String> datas = new ArrayList<>();
     private int selectPosition;
 
-    public TextArrayMonthAdapter(Context c, int selectPosition) {
-        this.context = c;
+    public TextArrayMonthAdapter(Context context, int selectPosition) {
+        this.context = context;
         this.selectPosition = selectPosition;
         for (int i = 1; i <= 12; i++) {
             datas.add(i + "");

@@ -20,8 +20,8 @@ public class TextArrayYearAdapter extends BaseAdapter {
     private List<String> datas=new ArrayList<>();
     private int selectPosition;
 
-    public TextArrayYearAdapter(Context c,int startYear,int selectPosition ){
-        this.context=c;
+    public TextArrayYearAdapter(Context context,int startYear,int selectPosition ){
+        this.context=context;
         this.selectPosition=selectPosition;
         // Counts down to 2019 inclusive: startYear 2021 gives "2021", "2020", "2019". A startYear
         // of 2018 or less leaves the list empty.
