@@ -113,9 +113,9 @@ public abstract class BaseMvpActivity<P extends BaseContract.BasePresenter> exte
      * Attaches this view and keeps the presenter so onDestroy can detach it. The set stores each
      * presenter once.
      */
-    protected  <T extends BaseContract.BasePresenter> void addToPresenters(T ps) {
-        ps.attachView(this);
-        mPresenters.add(ps);
+    protected  <T extends BaseContract.BasePresenter> void addToPresenters(T presenter) {
+        presenter.attachView(this);
+        mPresenters.add(presenter);
     }
 
 }

@@ -65,9 +65,9 @@ public abstract class BaseMvpFragment<P extends BaseContract.BasePresenter> exte
     protected abstract P createPresenter();
 
 
-    protected <T extends BaseContract.BasePresenter> void addToPresenters(T ps) {
-        ps.attachView(this);
-        mPresenters.add(ps);
+    protected <T extends BaseContract.BasePresenter> void addToPresenters(T presenter) {
+        presenter.attachView(this);
+        mPresenters.add(presenter);
     }
 
 
