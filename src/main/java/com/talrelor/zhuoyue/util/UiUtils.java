@@ -40,9 +40,9 @@ public class UiUtils {
 		return displayMetrics;
 	}
 
-	public static void showToast(String pMsg) {
+	public static void showToast(String msg) {
 		// Unlike ToastUtil there is no throttling: every call shows a centered long toast.
-		Toast toast = Toast.makeText(KC_application.getInstance(), pMsg, Toast.LENGTH_LONG);
+		Toast toast = Toast.makeText(KC_application.getInstance(), msg, Toast.LENGTH_LONG);
 		toast.setGravity(Gravity.CENTER, 0, 0);
 		toast.show();
 
