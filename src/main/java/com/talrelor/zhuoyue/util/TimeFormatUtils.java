@@ -300,11 +300,11 @@ public class TimeFormatUtils {
      *
      * @return
      */
-    public static Date calendarToData(int year, int month, int data) {
+    public static Date calendarToData(int year, int month, int day) {
         Calendar ca = Calendar.getInstance();
         // month is 1-based here and is converted to Calendar's 0-based value. Hour, minute, second
         // and millisecond keep the current time's values.
-        ca.set(year, month - 1, data);
+        ca.set(year, month - 1, day);
         return ca.getTime();
     }
 
@@ -313,10 +313,10 @@ public class TimeFormatUtils {
      *
      * @return
      */
-    public static String calendarToString(int year, int month, int data, int patten) {
+    public static String calendarToString(int year, int month, int day, int patten) {
         Calendar ca = Calendar.getInstance();
         // month goes to Calendar unchanged, so here 0 means January, unlike calendarToData.
-        ca.set(year, month, data);
+        ca.set(year, month, day);
         return formatMillis(ca.getTime(), patten);
     }
 
@@ -357,9 +357,9 @@ public class TimeFormatUtils {
      */
     public static Date stringFormatDate(String d, int pattern) {
         Date date = null;
-        final SimpleDateFormat patten = format(pattern);
+        final SimpleDateFormat dateFormat = format(pattern);
         try {
-            date = patten.parse(d);
+            date = dateFormat.parse(d);
         } catch (ParseException e) {
             e.printStackTrace();
         }
