@@ -56,8 +56,8 @@ public abstract class BaseActivity extends SupportActivity {
     /**
      * Takes a color resource id, unlike setToolbarTitleColor, which takes a color value.
      */
-    public void setLeftTitleColor(int color){
-        this.mToolbarLeftTitle.setTextColor(getResources().getColor(color));
+    public void setLeftTitleColor(int colorRes){
+        this.mToolbarLeftTitle.setTextColor(getResources().getColor(colorRes));
     }
 
     /**
