@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ServicesJobsTest extends JobTest {
 
     @Before
-    public void logInAndResetToasts() throws Exception {
+    public void logInFirst() throws Exception {
         logIn("13800000018");
     }
 
